@@ -1,0 +1,71 @@
+package net.velriro.subterra.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.velriro.subterra.SubterraModElements;
+import net.velriro.subterra.itemgroup.SubBlocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the petrified wood block and its item, with the same registration pattern as the other
+ * block elements.
+ */
+@SubterraModElements.ModElement.Tag
+public class PetrifiedWoodBlock extends SubterraModElements.ModElement {
+	/**
+	 * Filled in by the registry after registration; the field stays null before then.
+	 */
+	@ObjectHolder("subterra:petrified_wood")
+	public static final Block block = null;
+
+	public PetrifiedWoodBlock(SubterraModElements instance) {
+		super(instance, 63);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Runs after block registration because the supplier dereferences the injected field and
+		// copies its registry name onto the item.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SubBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 3f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("petrified_wood");
+		}
+
+		/**
+		 * Fixed value 15 for all states and positions.
+		 */
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot table result is returned untouched, including any extra items it
+			// produces.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// The fallback gives one block when the loot table yields nothing.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

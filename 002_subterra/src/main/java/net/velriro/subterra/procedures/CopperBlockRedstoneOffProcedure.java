@@ -1,0 +1,11 @@
+package net.velriro.subterra.procedures;
+
+import java.util.Map;
+
+/**
+ * Does nothing; calls to it have no effect.
+ */
+public class CopperBlockRedstoneOffProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,11 @@
+package net.velriro.subterra.procedures;
+
+import java.util.Map;
+
+/**
+ * Tick hook for the boots piece. It currently does nothing, and the dependencies are ignored.
+ */
+public class SteelArmorBootsTickEventProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}
