@@ -1,0 +1,20 @@
+// Stand-in for the game's Material (not the game): the kind of a block.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151579_a = new Material("air");
+	public static final Material field_151576_e = new Material("rock");
+	public static final Material field_151585_k = new Material("plants");
+	public static final Material field_151573_f = new Material("iron");
+
+	private final String name;
+
+	public Material(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

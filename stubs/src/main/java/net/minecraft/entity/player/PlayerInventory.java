@@ -1,0 +1,43 @@
+// Stand-in for the game's PlayerInventory (not the game): 36 main slots, 4 armour slots, the off hand.
+package net.minecraft.entity.player;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class PlayerInventory {
+	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
+	public final PlayerEntity field_70458_d;
+	/** The selected hotbar slot. */
+	public int field_70461_c;
+
+	public PlayerInventory(PlayerEntity player) {
+		this.field_70458_d = player;
+	}
+
+	/**
+	 * Puts the stack into the main slots, first onto stacks of the same item, then into empty slots; shrinks
+	 * it by what went in. True when all of it went in.
+	 */
+	public boolean func_70441_a(ItemStack stack) {
+		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++) {
+			for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
+				ItemStack slot = field_70462_a.get(i);
+				if (pass == 0 && !slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b()) {
+					int moved = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
+					slot.func_190917_f(moved);
+					stack.func_190918_g(moved);
+				} else if (pass == 1 && slot.func_190926_b()) {
+					field_70462_a.set(i, stack.func_77946_l());
+					stack.func_190920_e(0);
+				}
+			}
+		}
+		return stack.func_190926_b();
+	}
+
+	public ItemStack func_70448_g() {
+		return field_70462_a.get(field_70461_c);
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for the game's MinecraftServer (not the game): one world, its players and the command manager.
+package net.minecraft.server;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	private final ServerWorld overworld = new ServerWorld(this);
+	private final PlayerList playerList = new PlayerList();
+	private final Commands commands = new Commands();
+
+	public ServerWorld getOverworld() {
+		return overworld;
+	}
+
+	public PlayerList func_184103_al() {
+		return playerList;
+	}
+
+	public Commands getCommandManager() {
+		return commands;
+	}
+
+	/** The console: permission level 4, no entity. */
+	public CommandSource func_195573_aM() {
+		return new CommandSource(overworld, new Vector3d(0, 0, 0), 4, "Server", null);
+	}
+}
