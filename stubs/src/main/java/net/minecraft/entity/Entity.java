@@ -7,6 +7,8 @@ import net.minecraft.world.World;
 
 public abstract class Entity {
 	public World field_70170_p;
+	/** Yaw (0 looks south, 90 west) and pitch (90 looks down) in degrees. */
+	public float field_70177_z, field_70125_A;
 	private final EntityType<?> type;
 	private double x, y, z;
 
@@ -43,6 +45,12 @@ public abstract class Entity {
 
 	public BlockPos func_233580_cy_() {
 		return new BlockPos(x, y, z);
+	}
+
+	/** The unit vector the entity looks along. */
+	public Vector3d func_70040_Z() {
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public World func_130014_f_() {

@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -14,5 +15,11 @@ public class BlockItem extends Item {
 
 	public Block func_179223_d() {
 		return block;
+	}
+
+	/** Places the block's state for this use in the world; false when there is none. */
+	public boolean place(BlockItemUseContext context) {
+		BlockState state = block.func_196258_a(context);
+		return state != null && context.getWorld().func_180501_a(context.getPos(), state, 11);
 	}
 }

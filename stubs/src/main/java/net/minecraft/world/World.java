@@ -1,4 +1,5 @@
-// Stand-in for the game's World (not the game): block states by position (air elsewhere) and the entities in it.
+// Stand-in for the game's World (not the game): block states by position (air elsewhere), block updates on
+// change, the entities in it, and the particles added (recorded only).
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -9,12 +10,15 @@ import java.util.Map;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<AddedParticle> particles = new ArrayList<>();
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -25,12 +29,27 @@ public abstract class World implements IWorld {
 		return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
+	/**
+	 * Sets the state; on a change the new block's onBlockAdded runs (server side) and, with flag 1, each of the
+	 * six neighbours hears of it through neighborChanged.
+	 */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		BlockState old = func_180495_p(pos);
+		if (old == state)
+			return false;
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			states.remove(pos);
 		else
 			states.put(pos, state);
+		if (!field_72995_K)
+			state.func_177230_c().func_220082_b(state, this, pos, old, false);
+		if ((flags & 1) != 0)
+			for (Direction d : Direction.values()) {
+				BlockPos next = pos.func_177982_a(d.getXOffset(), d.getYOffset(), d.getZOffset());
+				BlockState neighbour = func_180495_p(next);
+				neighbour.func_177230_c().func_220069_a(neighbour, this, next, old.func_177230_c(), pos, false);
+			}
 		return true;
 	}
 
@@ -50,8 +69,21 @@ public abstract class World implements IWorld {
 		return field_72995_K;
 	}
 
+	/** Adds a particle; the stand-in draws none and records it. */
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new AddedParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
+	}
+
 	/** The entities in this world (the stand-in's own view). */
 	public List<Entity> getEntities() {
 		return entities;
+	}
+
+	/** The particles added so far (the stand-in's own record). */
+	public List<AddedParticle> getParticles() {
+		return particles;
+	}
+
+	public record AddedParticle(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}
 }

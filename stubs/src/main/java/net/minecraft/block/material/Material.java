@@ -6,6 +6,11 @@ public class Material {
 	public static final Material field_151576_e = new Material("rock");
 	public static final Material field_151585_k = new Material("plants");
 	public static final Material field_151573_f = new Material("iron");
+	public static final Material field_151575_d = new Material("wood");
+	public static final Material field_151592_s = new Material("glass");
+	public static final Material field_151595_p = new Material("sand");
+	public static final Material field_151594_q = new Material("miscellaneous");
+	public static final Material field_151580_n = new Material("wool");
 
 	private final String name;
 
