@@ -1,13 +1,11 @@
-// Stand-in for the game's RenderType (not the game): a render layer, named here only.
+// Stand-in for the game's RenderType (not the game): the render layers a block can be put in; nothing is drawn.
 package net.minecraft.client.renderer;
 
 public class RenderType {
-	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
-	private static final RenderType CUTOUT = new RenderType("cutout");
-	private final String name;
+	private static final RenderType CUTOUT_MIPPED = new RenderType();
+	private static final RenderType CUTOUT = new RenderType();
 
-	private RenderType(String name) {
-		this.name = name;
+	private RenderType() {
 	}
 
 	public static RenderType func_228641_d_() {
@@ -16,10 +14,5 @@ public class RenderType {
 
 	public static RenderType func_228643_e_() {
 		return CUTOUT;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }
