@@ -10,6 +10,7 @@ public class Blocks {
 	public static final Block field_150350_a = register("air", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)), false);
 	public static final Block field_150348_b = register("stone", Material.field_151576_e);
 	public static final Block field_196608_cF = register("sugar_cane", Material.field_151585_k);
+	public static final Block field_150355_j = register("water", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h)), false);
 
 	private static Block register(String name, Material material) {
 		return register(name, new Block(AbstractBlock.Properties.func_200945_a(material)), true);

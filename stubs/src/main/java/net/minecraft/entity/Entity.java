@@ -1,14 +1,22 @@
-// Stand-in for the game's Entity (not the game): a thing in a world with a position.
+// Stand-in for the game's Entity (not the game): a thing in a world with a position, motion, fall distance, fire, sneaking and sprinting, and persistent data.
 package net.minecraft.entity;
 
+import net.minecraft.block.Blocks;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
 	public World field_70170_p;
+	public float field_70143_R;
 	private final EntityType<?> type;
 	private double x, y, z;
+	private Vector3d motion = new Vector3d(0, 0, 0);
+	private int fireTicks;
+	private boolean sneaking, sprinting;
+	private CompoundNBT persistentData;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -23,6 +31,10 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void func_233576_c_(Vector3d pos) {
+		func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
 	}
 
 	public double func_226277_ct_() {
@@ -49,7 +61,62 @@ public abstract class Entity {
 		return field_70170_p;
 	}
 
-	/** One game tick of this entity. */
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		func_213317_d(new Vector3d(x, y, z));
+	}
+
+	/** Sets the entity on fire for at least this many seconds. */
+	public void func_70015_d(int seconds) {
+		fireTicks = Math.max(fireTicks, seconds * 20);
+	}
+
+	public int getFireTicks() {
+		return fireTicks;
+	}
+
+	public boolean func_225608_bj_() {
+		return sneaking;
+	}
+
+	public void setSneaking(boolean sneaking) {
+		this.sneaking = sneaking;
+	}
+
+	public boolean func_70051_ag() {
+		return sprinting;
+	}
+
+	public void setSprinting(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	/** In water: the block where the entity stands is water. */
+	public boolean func_70090_H() {
+		return field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c() == Blocks.field_150355_j;
+	}
+
+	public CompoundNBT getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundNBT();
+		return persistentData;
+	}
+
+	/** Harm from the source; a plain entity takes none. True when it was harmed. */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** One game tick of this entity: its fire burns down. */
 	public void func_70071_h_() {
+		if (fireTicks > 0)
+			fireTicks--;
 	}
 }

@@ -1,12 +1,14 @@
 // Stand-in for the game's EntityType (not the game): a registered kind of entity and how to make one.
 package net.minecraft.entity;
 
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<Entity> field_200729_aH = vanilla("player", null, EntityClassification.MISC);
 	public static final EntityType<Entity> field_200765_E = vanilla("item", null, EntityClassification.MISC);
+	public static final EntityType<LightningBoltEntity> field_200728_aG = vanilla("lightning_bolt", LightningBoltEntity::new, EntityClassification.MISC);
 
 	private final IFactory<T> factory;
 	private final EntityClassification classification;

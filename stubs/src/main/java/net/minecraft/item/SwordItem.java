@@ -1,6 +1,8 @@
 // Stand-in for the game's SwordItem (not the game).
 package net.minecraft.item;
 
+import net.minecraft.entity.LivingEntity;
+
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
 	private final float attackSpeed;
@@ -13,6 +15,14 @@ public class SwordItem extends TieredItem {
 
 	public float func_200894_d() {
 		return attackDamage;
+	}
+
+	/** A hit wears the sword by one. */
+	@Override
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.func_222118_a(1, attacker, e -> {
+		});
+		return true;
 	}
 
 }

@@ -1,6 +1,7 @@
-// Stand-in for the game's MinecraftServer (not the game): one world, its players and the command manager.
+// Stand-in for the game's MinecraftServer (not the game): one world, its players, the command manager and the advancements.
 package net.minecraft.server;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
@@ -11,6 +12,7 @@ public class MinecraftServer {
 	private final ServerWorld overworld = new ServerWorld(this);
 	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
+	private final AdvancementManager advancements = new AdvancementManager();
 
 	public ServerWorld getOverworld() {
 		return overworld;
@@ -18,6 +20,10 @@ public class MinecraftServer {
 
 	public PlayerList func_184103_al() {
 		return playerList;
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancements;
 	}
 
 	public Commands getCommandManager() {

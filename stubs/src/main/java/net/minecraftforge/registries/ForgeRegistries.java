@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.potion.Effect;
 import net.minecraft.util.SoundEvent;
 
 public class ForgeRegistries {
@@ -14,6 +15,7 @@ public class ForgeRegistries {
 	public static final List<IForgeRegistry<?>> ALL = new ArrayList<>();
 	public static final IForgeRegistry<Block> BLOCKS = add(Block.class);
 	public static final IForgeRegistry<Item> ITEMS = add(Item.class);
+	public static final IForgeRegistry<Effect> POTIONS = add(Effect.class);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = add(SoundEvent.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = (IForgeRegistry) add((Class) EntityType.class);

@@ -6,6 +6,7 @@ public class Material {
 	public static final Material field_151576_e = new Material("rock");
 	public static final Material field_151585_k = new Material("plants");
 	public static final Material field_151573_f = new Material("iron");
+	public static final Material field_151586_h = new Material("water");
 
 	private final String name;
 

@@ -1,5 +1,7 @@
-// Stand-in for the game's PlayerInventory (not the game): 36 main slots, 4 armour slots, the off hand.
+// Stand-in for the game's PlayerInventory (not the game): 36 main slots, 4 armour slots, the off hand, and their tick.
 package net.minecraft.entity.player;
+
+import java.util.List;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
@@ -39,5 +41,16 @@ public class PlayerInventory {
 
 	public ItemStack func_70448_g() {
 		return field_70462_a.get(field_70461_c);
+	}
+
+	/** One tick: each stack's inventory tick (main, armour, off hand), then each worn armour piece's onArmorTick. */
+	public void tick() {
+		for (NonNullList<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c))
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).func_190926_b())
+					list.get(i).inventoryTick(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+		for (ItemStack armour : field_70460_b)
+			if (!armour.func_190926_b())
+				armour.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
 	}
 }

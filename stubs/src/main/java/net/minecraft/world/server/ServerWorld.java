@@ -1,6 +1,9 @@
-// Stand-in for the game's ServerWorld (not the game): the server's world, never remote.
+// Stand-in for the game's ServerWorld (not the game): the server's world, never remote, and its tick.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
@@ -14,5 +17,11 @@ public class ServerWorld extends World {
 
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	/** One game tick: each entity's tick (a player's runs its effects, inventory, worn armour and TickEvent.PlayerTickEvent). */
+	public void tick() {
+		for (Entity entity : new ArrayList<>(getEntities()))
+			entity.func_70071_h_();
 	}
 }

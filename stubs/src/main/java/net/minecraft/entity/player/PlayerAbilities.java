@@ -1,0 +1,7 @@
+// Stand-in for the game's PlayerAbilities (not the game).
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+	/** Creative mode: the player uses up nothing. */
+	public boolean field_75098_d;
+}
