@@ -14,6 +14,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -45,6 +46,7 @@ public class SubterraModElements {
 		}
 		Collections.sort(elements);
 		elements.forEach(SubterraModElements.ModElement::initElements);
+		MinecraftForge.EVENT_BUS.register(new SubterraModVariables(this));
 	}
 
 	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {

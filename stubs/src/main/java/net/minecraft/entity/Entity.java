@@ -1,14 +1,22 @@
 // Stand-in for the game's Entity (not the game): a thing in a world with a position, motion, fall distance, fire, sneaking and sprinting, and persistent data.
 package net.minecraft.entity;
 
+import java.util.Collection;
+
 import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-public abstract class Entity {
+public abstract class Entity implements ICapabilityProvider {
 	public World field_70170_p;
 	public float field_70143_R;
 	/** Yaw (0 looks south, 90 west) and pitch (90 looks down) in degrees. */
@@ -19,10 +27,25 @@ public abstract class Entity {
 	private int fireTicks;
 	private boolean sneaking, sprinting;
 	private CompoundNBT persistentData;
+	/** The capability providers attached when the entity was made. */
+	private final Collection<ICapabilityProvider> capabilities;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		this.capabilities = event.getCapabilities().values();
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
 	}
 
 	public EntityType<?> func_200600_R() {

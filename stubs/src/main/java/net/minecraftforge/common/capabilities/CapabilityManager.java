@@ -1,0 +1,33 @@
+// Stand-in for Forge's CapabilityManager (not Forge): registering a capability fills every loaded mod's
+// @CapabilityInject field of that type.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import org.objectweb.asm.Type;
+
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ObjectHolderRegistry;
+
+public class CapabilityManager {
+	public static final CapabilityManager INSTANCE = new CapabilityManager();
+
+	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
+		Capability<T> capability = new Capability<>(type.getName(), storage, factory);
+		Type inject = Type.getType(CapabilityInject.class);
+		try {
+			for (ModFileScanData scan : ModList.get().getAllScanData())
+				for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
+					if (!a.getAnnotationType().equals(inject))
+						continue;
+					Field field = Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName());
+					if (field.getAnnotation(CapabilityInject.class).value() == type)
+						ObjectHolderRegistry.setStatic(field, capability);
+				}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}
