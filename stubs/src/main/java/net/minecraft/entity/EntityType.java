@@ -7,6 +7,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<Entity> field_200729_aH = vanilla("player", null, EntityClassification.MISC);
 	public static final EntityType<Entity> field_200765_E = vanilla("item", null, EntityClassification.MISC);
+	public static final EntityType<Entity> field_200749_ao = vanilla("squid", null, EntityClassification.WATER_CREATURE);
+	public static final EntityType<Entity> field_200761_A = vanilla("guardian", null, EntityClassification.MONSTER);
+	public static final EntityType<Entity> field_200743_ai = vanilla("slime", null, EntityClassification.MONSTER);
+	public static final EntityType<Entity> field_200725_aD = vanilla("zombie", null, EntityClassification.MONSTER);
 
 	private final IFactory<T> factory;
 	private final EntityClassification classification;

@@ -9,15 +9,26 @@ import java.util.Map;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 
 public abstract class World implements IWorld {
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
 	public final boolean field_72995_K;
+	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 
-	protected World(boolean isRemote) {
+	protected World(boolean isRemote, RegistryKey<World> dimension) {
 		this.field_72995_K = isRemote;
+		this.dimension = dimension;
+	}
+
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 // The stand-in's mod loader (not Forge): finds each mod by META-INF/mods.toml on the class path, scans its
 // classes' annotations, constructs its @Mod class with its mod bus current, registers its
 // @Mod.EventBusSubscriber classes, fires RegistryEvent.Register registry by registry (filling @ObjectHolder
-// fields after each) and then the setup events.
+// fields after each), then the setup events and BiomeLoadingEvent for each biome.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -29,8 +29,11 @@ import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -47,7 +50,8 @@ import net.minecraftforge.registries.ObjectHolderRegistry;
 
 public final class StandInLoader {
 	/** The game's own content, made before any mod. */
-	private static final String[] VANILLA = {"net.minecraft.item.Items", "net.minecraft.block.Blocks", "net.minecraft.entity.EntityType"};
+	private static final String[] VANILLA = {"net.minecraft.item.Items", "net.minecraft.block.Blocks", "net.minecraft.entity.EntityType",
+			"net.minecraft.world.biome.BiomeRegistry"};
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
 	private static boolean loaded;
@@ -76,6 +80,11 @@ public final class StandInLoader {
 			}
 			postToMods(new FMLCommonSetupEvent());
 			postToMods(new FMLClientSetupEvent());
+			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+				BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettings.Builder(biome.generation));
+				MinecraftForge.EVENT_BUS.post(event);
+				biome.generation = event.getGeneration().func_242508_a();
+			}
 		} catch (IOException | ReflectiveOperationException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}

@@ -6,6 +6,11 @@ public class Material {
 	public static final Material field_151576_e = new Material("rock");
 	public static final Material field_151585_k = new Material("plants");
 	public static final Material field_151573_f = new Material("iron");
+	public static final Material field_151586_h = new Material("water");
+	public static final Material field_151578_c = new Material("earth");
+	public static final Material field_151595_p = new Material("sand");
+	public static final Material field_151598_x = new Material("packed_ice");
+	public static final Material field_151596_z = new Material("snow_block");
 
 	private final String name;
 
