@@ -1,6 +1,7 @@
 // Stand-in for the game's EntityType (not the game): a registered kind of entity and how to make one.
 package net.minecraft.entity;
 
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -11,6 +12,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> field_200761_A = vanilla("guardian", null, EntityClassification.MONSTER);
 	public static final EntityType<Entity> field_200743_ai = vanilla("slime", null, EntityClassification.MONSTER);
 	public static final EntityType<Entity> field_200725_aD = vanilla("zombie", null, EntityClassification.MONSTER);
+	public static final EntityType<LightningBoltEntity> field_200728_aG = vanilla("lightning_bolt", LightningBoltEntity::new, EntityClassification.MISC);
 
 	private final IFactory<T> factory;
 	private final EntityClassification classification;

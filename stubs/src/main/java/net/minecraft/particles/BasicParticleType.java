@@ -1,4 +1,4 @@
-// Stand-in for the game's BasicParticleType (not the game): a particle kind without options, itself the particle.
+// Stand-in for the game's BasicParticleType (not the game): a particle type without options, its own data.
 package net.minecraft.particles;
 
 public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {

@@ -31,6 +31,7 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
@@ -50,7 +51,7 @@ import net.minecraftforge.registries.ObjectHolderRegistry;
 
 public final class StandInLoader {
 	/** The game's own content, made before any mod. */
-	private static final String[] VANILLA = {"net.minecraft.item.Items", "net.minecraft.block.Blocks", "net.minecraft.entity.EntityType",
+	private static final String[] VANILLA = {"net.minecraft.item.Items", "net.minecraft.block.Blocks", "net.minecraft.entity.EntityType", "net.minecraft.potion.Effects",
 			"net.minecraft.world.biome.BiomeRegistry"};
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
@@ -80,6 +81,7 @@ public final class StandInLoader {
 			}
 			postToMods(new FMLCommonSetupEvent());
 			postToMods(new FMLClientSetupEvent());
+			postToMods(new ParticleFactoryRegisterEvent());
 			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 				BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettings.Builder(biome.generation));
 				MinecraftForge.EVENT_BUS.post(event);

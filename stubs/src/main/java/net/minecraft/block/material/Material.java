@@ -11,6 +11,10 @@ public class Material {
 	public static final Material field_151595_p = new Material("sand");
 	public static final Material field_151598_x = new Material("packed_ice");
 	public static final Material field_151596_z = new Material("snow_block");
+	public static final Material field_151575_d = new Material("wood");
+	public static final Material field_151592_s = new Material("glass");
+	public static final Material field_151594_q = new Material("miscellaneous");
+	public static final Material field_151580_n = new Material("wool");
 
 	private final String name;
 
