@@ -7,4 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.CLASS)
 public @interface OnlyIn {
 	Dist value();
+
+	/** For a class: only this interface of it is client-only. */
+	Class<?> _interface() default Object.class;
 }
