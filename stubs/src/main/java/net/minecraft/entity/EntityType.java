@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -13,6 +14,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<Entity> field_200729_aH = vanilla("player", null, EntityClassification.MISC, 0.6f, 1.8f);
 	public static final EntityType<Entity> field_200765_E = vanilla("item", null, EntityClassification.MISC, 0.25f, 0.25f);
+	public static final EntityType<LightningBoltEntity> field_200728_aG = vanilla("lightning_bolt", LightningBoltEntity::new, EntityClassification.MISC, 0, 3);
 
 	private final IFactory<T> factory;
 	private final EntityClassification classification;

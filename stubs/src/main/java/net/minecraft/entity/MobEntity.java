@@ -1,4 +1,4 @@
-// Stand-in for the game's MobEntity (not the game): a living entity with a mob's base attributes.
+// Stand-in for the game's MobEntity (not the game): a living entity with its own mind and a mob's base attributes.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;

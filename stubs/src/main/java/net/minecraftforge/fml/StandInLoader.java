@@ -30,6 +30,7 @@ import java.util.stream.Stream;
 import org.objectweb.asm.Type;
 
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -48,7 +49,7 @@ import net.minecraftforge.registries.ObjectHolderRegistry;
 
 public final class StandInLoader {
 	/** The game's own content, made before any mod. */
-	private static final String[] VANILLA = {"net.minecraft.item.Items", "net.minecraft.block.Blocks", "net.minecraft.entity.EntityType"};
+	private static final String[] VANILLA = {"net.minecraft.item.Items", "net.minecraft.block.Blocks", "net.minecraft.entity.EntityType", "net.minecraft.potion.Effects"};
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
 	private static boolean loaded;
@@ -77,6 +78,7 @@ public final class StandInLoader {
 			}
 			postToMods(new FMLCommonSetupEvent());
 			postToMods(new FMLClientSetupEvent());
+			postToMods(new ParticleFactoryRegisterEvent());
 			postToMods(new ModelRegistryEvent());
 		} catch (IOException | ReflectiveOperationException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerWorld (not the game): the server's world, never remote.
+// Stand-in for the game's ServerWorld (not the game): the server's world, never remote, and its tick.
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
@@ -15,15 +15,18 @@ public class ServerWorld extends World {
 		this.server = server;
 	}
 
-	/** One game tick: each entity's tick, then the removed ones are dropped. */
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	/**
+	 * One game tick: each entity's tick (a player's runs its effects, inventory, worn armour and
+	 * TickEvent.PlayerTickEvent), then the removed entities are dropped.
+	 */
 	public void tick() {
 		for (Entity entity : new ArrayList<>(getEntities()))
 			if (!entity.isRemoved())
 				entity.func_70071_h_();
 		getEntities().removeIf(Entity::isRemoved);
-	}
-
-	public MinecraftServer func_73046_m() {
-		return server;
 	}
 }
