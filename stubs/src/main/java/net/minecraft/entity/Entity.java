@@ -1,11 +1,13 @@
 // Stand-in for the game's Entity (not the game): a thing in a world with a position, motion, fall distance, fire, sneaking and sprinting, and persistent data.
 package net.minecraft.entity;
 
+import net.minecraft.network.IPacket;
 import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -16,6 +18,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private double x, y, z;
 	private Vector3d motion = new Vector3d(0, 0, 0);
+	private boolean removed, silent;
 	private int fireTicks;
 	private boolean sneaking, sprinting;
 	private CompoundNBT persistentData;
@@ -120,6 +123,49 @@ public abstract class Entity {
 	/** Harm from the source; a plain entity takes none. True when it was harmed. */
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
+	}
+
+	/** One game tick of this entity: its fire burns down. */
+
+	public float func_70047_e() {
+		return type.height * 0.85f;
+	}
+
+	public ITextComponent func_200200_C_() {
+		return type.func_212546_e();
+	}
+
+	public ITextComponent func_145748_c_() {
+		return func_200200_C_();
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	/** Marks the entity removed; its world drops it. */
+	public void func_70106_y() {
+		removed = true;
+	}
+
+	/** Removed from its world (the stand-in's own view). */
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	/** Another entity ran into this one (no pushing in the stand-in). */
+	public void func_70108_f(Entity entity) {
+	}
+
+	/** True when the two entities' boxes (type size around the feet position) overlap. */
+	boolean overlaps(Entity other) {
+		return Math.abs(x - other.x) < (type.width + other.type.width) / 2 && Math.abs(z - other.z) < (type.width + other.type.width) / 2
+				&& y < other.y + other.type.height && other.y < y + type.height;
+	}
+
+	/** The spawn packet; networking is not done in the stand-in. */
+	public IPacket<?> func_213297_N() {
+		return null;
 	}
 
 	/** One game tick of this entity: its fire burns down. */

@@ -31,6 +31,7 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -82,6 +83,7 @@ public final class StandInLoader {
 			postToMods(new FMLCommonSetupEvent());
 			postToMods(new FMLClientSetupEvent());
 			postToMods(new ParticleFactoryRegisterEvent());
+			postToMods(new ModelRegistryEvent());
 			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 				BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettings.Builder(biome.generation));
 				MinecraftForge.EVENT_BUS.post(event);
