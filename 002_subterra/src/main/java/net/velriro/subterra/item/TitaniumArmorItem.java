@@ -1,8 +1,13 @@
 package net.velriro.subterra.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.velriro.subterra.SubterraModElements;
 import net.velriro.subterra.itemgroup.SubItemItemGroup;
+import net.velriro.subterra.procedures.TitaniumArmorBodyTickEventProcedure;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
@@ -11,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -89,6 +95,13 @@ public class TitaniumArmorItem extends SubterraModElements.ModElement {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "subterra:textures/models/armor/tit2__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				TitaniumArmorBodyTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("titanium_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(SubItemItemGroup.tab)) {

@@ -41,6 +41,8 @@ public class RubberSneakersBootsTickEventProcedure {
 				// The lookup runs each tick for server players. Client-side players are skipped
 				// because only the server tracks advancement progress.
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("subterra:deleted_mod_element"));
+				if (_adv == null)
+					return;
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				// Awards every remaining criterion at once, and returns early once the advancement
 				// is complete.

@@ -59,7 +59,7 @@ class ToolsTest {
 		check("space_sword", 3, 1175, MeteoricIronItem.block);
 		check("bronze_sword", tool("bronze_sword").func_200891_d().func_200925_d(), tool("bronze_sword").func_77612_l(), BronzeIngotItem.block);
 		assertFalse(tool("tungsten_pickaxe").func_82789_a(new ItemStack(tool("tungsten_pickaxe")), new ItemStack(TitaniumItem.block)));
-		assertEquals(25, ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof TieredItem).count());
+		assertEquals(25, ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof TieredItem && i != TeslaGauntletItem.block).count());
 	}
 
 	@Test

@@ -1,0 +1,26 @@
+package net.velriro.subterra.item;
+
+import net.velriro.subterra.SubterraModElements;
+import net.velriro.subterra.itemgroup.SubItemItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SubterraModElements.ModElement.Tag
+public class RedMudItem extends SubterraModElements.ModElement {
+	@ObjectHolder("subterra:red_mud")
+	public static final Item block = null;
+	public RedMudItem(SubterraModElements instance) {
+		super(instance, 2127);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(SubItemItemGroup.tab));
+			setRegistryName("red_mud");
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package net.velriro.subterra.item;
+
+import net.velriro.subterra.SubterraModElements;
+import net.velriro.subterra.itemgroup.SubItemItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SubterraModElements.ModElement.Tag
+public class SodiumAluminateItem extends SubterraModElements.ModElement {
+	@ObjectHolder("subterra:sodium_aluminate")
+	public static final Item block = null;
+	public SodiumAluminateItem(SubterraModElements instance) {
+		super(instance, 2132);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(SubItemItemGroup.tab));
+			setRegistryName("sodium_aluminate");
+		}
+	}
+}
