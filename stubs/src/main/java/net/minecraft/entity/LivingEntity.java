@@ -1,4 +1,5 @@
-// Stand-in for the game's LivingEntity (not the game): health, active effects, equipment, the swinging hand and eating.
+// Stand-in for the game's LivingEntity (not the game): its kind's attributes (needed to make one), health, active
+// effects, equipment, the swinging hand, eating, the item being used and collisions with the entities it overlaps.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -6,6 +7,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -17,12 +21,19 @@ import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> activeEffects = new LinkedHashMap<>();
-	private float health = 20;
+	private final AttributeModifierMap attributes;
+	private float health;
 	/** The hand last swung, null before any swing. */
 	public Hand swingingHand;
+	private Hand activeHand;
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private int itemInUseCount;
+	private int arrowCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		this.attributes = GlobalEntityTypeAttributes.attributesOf(type);
+		this.health = (float) attributes.valueOf(Attributes.field_233818_a_);
 	}
 
 	public float getHealth() {
@@ -69,6 +80,41 @@ public abstract class LivingEntity extends Entity {
 		return hand == Hand.MAIN_HAND ? func_184614_ca() : func_184592_cb();
 	}
 
+	/** Starts using the stack in the hand for its use duration. */
+	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (stack.func_190926_b())
+			return;
+		activeHand = hand;
+		activeItemStack = stack;
+		itemInUseCount = stack.func_77988_m();
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	/** Releases the item being used (the player letting go of the use key). */
+	public void stopActiveHand() {
+		if (!activeItemStack.func_190926_b())
+			activeItemStack.func_77974_b(field_70170_p, this, itemInUseCount);
+		activeHand = null;
+		activeItemStack = ItemStack.field_190927_a;
+		itemInUseCount = 0;
+	}
+
+	/** Shows the breaking of the stack in the hand: only drawn, so nothing here. */
+	public void func_213334_d(Hand hand) {
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
+	}
+
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
 		swingingHand = hand;
 	}
@@ -84,12 +130,20 @@ public abstract class LivingEntity extends Entity {
 		return food;
 	}
 
-	/** One tick: each active effect acts when ready and counts down; run-out ones end. */
+	/**
+	 * One tick: each active effect acts when ready and counts down (run-out ones end), the item in use counts down,
+	 * and each entity this one overlaps is collided with.
+	 */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		for (EffectInstance effect : new ArrayList<>(activeEffects.values()))
 			if (!effect.tick(this))
 				activeEffects.remove(effect.func_188419_a(), effect);
+		if (!activeItemStack.func_190926_b())
+			itemInUseCount--;
+		for (Entity other : new ArrayList<>(field_70170_p.getEntities()))
+			if (other != this && !other.isRemoved() && overlaps(other))
+				other.func_70108_f(this);
 	}
 }

@@ -19,9 +19,14 @@ public class ServerWorld extends World {
 		return server;
 	}
 
-	/** One game tick: each entity's tick (a player's runs its effects, inventory, worn armour and TickEvent.PlayerTickEvent). */
+	/**
+	 * One game tick: each entity's tick (a player's runs its effects, inventory, worn armour and
+	 * TickEvent.PlayerTickEvent), then the removed entities are dropped.
+	 */
 	public void tick() {
 		for (Entity entity : new ArrayList<>(getEntities()))
-			entity.func_70071_h_();
+			if (!entity.isRemoved())
+				entity.func_70071_h_();
+		getEntities().removeIf(Entity::isRemoved);
 	}
 }
