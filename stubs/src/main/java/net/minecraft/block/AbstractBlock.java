@@ -2,19 +2,25 @@
 // override.
 package net.minecraft.block;
 
+import java.util.Random;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.block.material.PushReaction;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -63,6 +69,15 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	/** Called when a neighbouring block at fromPos changed. */
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block fromBlock, BlockPos fromPos, boolean isMoving) {
+	}
+
+	/** Right-clicked by a player: nothing by default. */
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
+	}
+
+	/** A tick scheduled through the world's func_205220_G_ came due. */
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 	}
 
 	public interface IPositionPredicate {

@@ -8,6 +8,7 @@ import java.util.Map;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.state.Property;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -46,6 +47,16 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return block.func_176194_O().get(changed);
+	}
+
+	/** Solid: neither marked not solid nor without collision. */
+	public boolean func_200132_m() {
+		return block.field_235684_aB_.solid;
+	}
+
+	/** Whether the block's collision shape covers the whole square of that face. */
+	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction face) {
+		return block.field_235684_aB_.blocksMovement && block.func_220053_a(this, world, pos, null).fillsFace(face);
 	}
 
 	public BlockState func_185907_a(Rotation rotation) {

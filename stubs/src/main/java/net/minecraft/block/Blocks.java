@@ -7,7 +7,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
-	public static final Block field_150350_a = register("air", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)), false);
+	public static final Block field_150350_a = register("air", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a).func_200942_a()), false);
 	public static final Block field_150348_b = register("stone", Material.field_151576_e);
 	public static final Block field_196608_cF = register("sugar_cane", Material.field_151585_k);
 	public static final Block field_150355_j = register("water", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h)), false);

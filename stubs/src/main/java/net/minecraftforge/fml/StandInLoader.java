@@ -48,7 +48,7 @@ import net.minecraftforge.registries.ObjectHolderRegistry;
 
 public final class StandInLoader {
 	/** The game's own content, made before any mod. */
-	private static final String[] VANILLA = {"net.minecraft.item.Items", "net.minecraft.block.Blocks", "net.minecraft.entity.EntityType", "net.minecraft.potion.Effects"};
+	private static final String[] VANILLA = {"net.minecraft.item.Items", "net.minecraft.block.Blocks", "net.minecraft.entity.EntityType", "net.minecraft.potion.Effects", "net.minecraft.util.SoundEvents"};
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
 	private static boolean loaded;

@@ -1,10 +1,14 @@
 package net.velriro.subterra.block;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 
 import net.velriro.subterra.SubterraModElements;
 import net.velriro.subterra.itemgroup.SubBlocksItemGroup;
+import net.velriro.subterra.procedures.RebarUpdateTickProcedure;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -23,6 +27,8 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -82,6 +88,32 @@ public class RebarBlock extends SubterraModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+		@Override
+		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
+			super.func_220082_b(blockstate, world, pos, oldState, moving);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			world.func_205220_G_().func_205360_a(new BlockPos(x, y, z), this, 10);
+		}
+
+		@Override
+		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+			super.func_225534_a_(blockstate, world, pos, random);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				RebarUpdateTickProcedure.executeProcedure($_dependencies);
+			}
+			world.func_205220_G_().func_205360_a(new BlockPos(x, y, z), this, 10);
 		}
 	}
 }

@@ -2,7 +2,9 @@
 package net.minecraft.entity.player;
 
 import java.util.List;
+import java.util.function.Predicate;
 
+import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -37,6 +39,19 @@ public class PlayerInventory {
 			}
 		}
 		return stack.func_190926_b();
+	}
+
+	/** Takes up to count matching items (all of them if count is negative) from the slots, then the grid; gives how many. */
+	public int func_234564_a_(Predicate<ItemStack> matches, int count, CraftingInventory grid) {
+		int removed = 0;
+		for (NonNullList<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c, grid.slots))
+			for (ItemStack stack : list)
+				if (!stack.func_190926_b() && matches.test(stack)) {
+					int taken = count < 0 ? stack.func_190916_E() : Math.min(stack.func_190916_E(), count - removed);
+					stack.func_190918_g(taken);
+					removed += taken;
+				}
+		return removed;
 	}
 
 	public ItemStack func_70448_g() {

@@ -4,12 +4,28 @@ package net.minecraft.util.math.shapes;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.util.Direction;
+
 public class VoxelShape {
 	/** Each box as {minX, minY, minZ, maxX, maxY, maxZ}. */
 	final List<double[]> boxes;
 
 	VoxelShape(List<double[]> boxes) {
 		this.boxes = boxes;
+	}
+
+	/** Whether one box covers the whole square of the block's face on that side. */
+	public boolean fillsFace(Direction face) {
+		int axis = face.func_176740_k().ordinal();
+		for (double[] b : boxes) {
+			boolean reaches = face.getXOffset() + face.getYOffset() + face.getZOffset() > 0 ? b[axis + 3] >= 1 : b[axis] <= 0;
+			boolean covers = true;
+			for (int other = 0; other < 3; other++)
+				covers &= other == axis || b[other] <= 0 && b[other + 3] >= 1;
+			if (reaches && covers)
+				return true;
+		}
+		return false;
 	}
 
 	/** This shape moved by (x, y, z). */
