@@ -26,6 +26,14 @@ public enum Direction {
 		return axis;
 	}
 
+	public int func_82601_c() {
+		return x;
+	}
+
+	public int func_82599_e() {
+		return z;
+	}
+
 	public int getXOffset() {
 		return x;
 	}

@@ -12,20 +12,31 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 
 public abstract class World implements IWorld {
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
 	public final boolean field_72995_K;
+	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<AddedParticle> particles = new ArrayList<>();
 
-	protected World(boolean isRemote) {
+	protected World(boolean isRemote, RegistryKey<World> dimension) {
 		this.field_72995_K = isRemote;
+		this.dimension = dimension;
+	}
+
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
 	}
 
 	@Override
@@ -77,6 +88,10 @@ public abstract class World implements IWorld {
 
 	/** Plays a sound on this side only: ignored. */
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+	}
+
+	/** Plays a sound: ignored (no sound in the stand-in). */
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 	}
 
 	@Override

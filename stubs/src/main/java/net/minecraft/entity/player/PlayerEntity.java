@@ -33,6 +33,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		return new StringTextComponent(name);
 	}
 
+	@Override
+	public float func_70047_e() {
+		return 1.62f;
+	}
+
 	/** Drops the stack at the player's feet. */
 	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
 		ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);

@@ -10,19 +10,30 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.ITickList;
 import net.minecraft.world.World;
 
-public class ServerWorld extends World {
+public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
 	private final List<ScheduledTick> scheduled = new ArrayList<>();
 	private final Random random = new Random();
 	private long time;
 
 	public ServerWorld(MinecraftServer server) {
-		super(false);
+		this(server, World.field_234918_g_);
+	}
+
+	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
+		super(false, dimension);
 		this.server = server;
+	}
+
+	@Override
+	public ServerWorld func_201672_e() {
+		return this;
 	}
 
 	public MinecraftServer func_73046_m() {
@@ -39,7 +50,8 @@ public class ServerWorld extends World {
 
 	/**
 	 * One game tick: the block ticks now due (for blocks still in place), then each entity's tick (a player's
-	 * runs its effects, inventory, worn armour and TickEvent.PlayerTickEvent).
+	 * runs its effects, inventory, worn armour and TickEvent.PlayerTickEvent), then the removed entities are
+	 * dropped.
 	 */
 	public void tick() {
 		time++;
@@ -51,7 +63,9 @@ public class ServerWorld extends World {
 				t.block().func_225534_a_(state, this, t.pos(), random);
 		}
 		for (Entity entity : new ArrayList<>(getEntities()))
-			entity.func_70071_h_();
+			if (!entity.isRemoved())
+				entity.func_70071_h_();
+		getEntities().removeIf(Entity::isRemoved);
 	}
 
 	private record ScheduledTick(BlockPos pos, Block block, long due) {
