@@ -14,6 +14,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<Entity> field_200729_aH = vanilla("player", null, EntityClassification.MISC, 0.6f, 1.8f);
 	public static final EntityType<Entity> field_200765_E = vanilla("item", null, EntityClassification.MISC, 0.25f, 0.25f);
+	public static final EntityType<Entity> field_200749_ao = vanilla("squid", null, EntityClassification.WATER_CREATURE, 0.8f, 0.8f);
+	public static final EntityType<Entity> field_200761_A = vanilla("guardian", null, EntityClassification.MONSTER, 0.85f, 0.85f);
+	public static final EntityType<Entity> field_200743_ai = vanilla("slime", null, EntityClassification.MONSTER, 2.04f, 2.04f);
+	public static final EntityType<Entity> field_200725_aD = vanilla("zombie", null, EntityClassification.MONSTER, 0.6f, 1.95f);
 	public static final EntityType<LightningBoltEntity> field_200728_aG = vanilla("lightning_bolt", LightningBoltEntity::new, EntityClassification.MISC, 0, 3);
 
 	private final IFactory<T> factory;

@@ -42,6 +42,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
+	/** Used on a block: nothing by default. */
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return ActionResultType.PASS;
+	}
+
 	public final ItemGroup func_77640_w() {
 		return field_77701_a;
 	}
