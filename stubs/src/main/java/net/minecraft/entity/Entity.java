@@ -1,9 +1,9 @@
 // Stand-in for the game's Entity (not the game): a thing in a world with a position, motion, fall distance, fire, sneaking and sprinting, and persistent data.
 package net.minecraft.entity;
 
-import net.minecraft.network.IPacket;
 import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -124,8 +124,6 @@ public abstract class Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}
-
-	/** One game tick of this entity: its fire burns down. */
 
 	public float func_70047_e() {
 		return type.height * 0.85f;

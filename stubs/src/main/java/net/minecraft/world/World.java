@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -76,6 +77,17 @@ public abstract class World implements IWorld {
 		entity.field_70170_p = this;
 		entities.add(entity);
 		return true;
+	}
+
+	/** The block ticks scheduled here. */
+	public abstract ITickList<Block> func_205220_G_();
+
+	/** Plays a sound to everyone near but the player: ignored (no sound in the stand-in). */
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	/** Plays a sound on this side only: ignored. */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 	}
 
 	/** Plays a sound: ignored (no sound in the stand-in). */
