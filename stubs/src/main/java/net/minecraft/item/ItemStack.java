@@ -53,6 +53,14 @@ public final class ItemStack {
 		return func_77973_b().func_77639_j();
 	}
 
+	public int func_77988_m() {
+		return func_77973_b().func_77626_a(this);
+	}
+
+	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
+		func_77973_b().func_77615_a(this, world, entity, timeLeft);
+	}
+
 	public int func_77952_i() {
 		return damage;
 	}

@@ -10,6 +10,9 @@ import net.minecraft.item.Item;
 import net.minecraft.potion.Effect;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 
 public class ForgeRegistries {
 	/** Every registry, blocks first, then items, then the rest. */
@@ -22,6 +25,11 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = (IForgeRegistry) add((Class) EntityType.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = (IForgeRegistry) add((Class) ParticleType.class);
+	public static final IForgeRegistry<Biome> BIOMES = add(Biome.class);
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static final IForgeRegistry<Feature<?>> FEATURES = (IForgeRegistry) add((Class) Feature.class);
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = (IForgeRegistry) add((Class) TreeDecoratorType.class);
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> add(Class<V> type) {
 		IForgeRegistry<V> registry = new IForgeRegistry.Impl<>(type);
