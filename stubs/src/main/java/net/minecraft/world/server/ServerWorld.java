@@ -15,12 +15,14 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.ITickList;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.DimensionSavedDataManager;
 
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
 	private final List<ScheduledTick> scheduled = new ArrayList<>();
 	private final Random random = new Random();
 	private long time;
+	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 
 	public ServerWorld(MinecraftServer server) {
 		this(server, World.field_234918_g_);
@@ -34,6 +36,10 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public ServerWorld func_201672_e() {
 		return this;
+	}
+
+	public DimensionSavedDataManager func_217481_x() {
+		return savedData;
 	}
 
 	public MinecraftServer func_73046_m() {
