@@ -39,12 +39,14 @@ import net.velriro.subterra.item.Laser3Item;
 import net.velriro.subterra.item.LaserBeamItem;
 import net.velriro.subterra.item.LaserItem;
 import net.velriro.subterra.item.MustardGasItem;
+import net.velriro.subterra.block.RopeBlock;
 import net.velriro.subterra.item.PulsedLaserBeamItem;
+import net.velriro.subterra.item.RopeGrappleItem;
 
 class EntitiesTest {
 	private static final String[] MOBS = {"chlorine_gas", "fluorine_gas", "natural_gases", "radon_gas", "steam_gas", "sulfur_dioxide", "skate"};
 	private static final Map<String, EntityType<?>> PROJECTILES = Map.of("laser_beam", LaserBeamItem.arrow, "blaster", BlasterItem.arrow, "laser",
-			LaserItem.arrow, "laser_2", Laser2Item.arrow, "laser_3", Laser3Item.arrow, "mustard_gas", MustardGasItem.arrow);
+			LaserItem.arrow, "laser_2", Laser2Item.arrow, "laser_3", Laser3Item.arrow, "mustard_gas", MustardGasItem.arrow, "rope_grapple", RopeGrappleItem.arrow);
 	private static ServerWorld world;
 
 	@BeforeAll
@@ -164,5 +166,25 @@ class EntitiesTest {
 		world.tick();
 		assertEquals(64 + 1.62 - 0.1 - 2, beam.func_226278_cu_(), 1e-6);
 		assertEquals(3000, beam.func_226277_ct_(), 1e-6);
+	}
+
+	@Test
+	void ropeGrappleShotSticksInTheWallAndHangsRopeDownToTheFloor() {
+		ServerPlayerEntity player = player(new ItemStack(RopeGrappleItem.block), 4000, 70, 4000);
+		player.field_70177_z = -90;
+		BlockPos wall = new BlockPos(4005, 71, 4000), floor = new BlockPos(4004, 66, 4000);
+		world.func_175656_a(wall, Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(floor, Blocks.field_150348_b.func_176223_P());
+		RopeGrappleItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		player.stopActiveHand();
+		onlyProjectile(RopeGrappleItem.arrow);
+		world.tick();
+		assertEquals(List.of(), world.getEntities());
+		for (int y = 72; y >= 66; y--)
+			assertSame(y == 72 ? Blocks.field_150350_a : y == 66 ? Blocks.field_150348_b : RopeBlock.block,
+					world.func_180495_p(new BlockPos(4004, y, 4000)).func_177230_c(), "y " + y);
+		for (int y = 71; y >= 66; y--)
+			world.func_175656_a(new BlockPos(4004, y, 4000), Blocks.field_150350_a.func_176223_P());
+		world.func_175656_a(wall, Blocks.field_150350_a.func_176223_P());
 	}
 }
