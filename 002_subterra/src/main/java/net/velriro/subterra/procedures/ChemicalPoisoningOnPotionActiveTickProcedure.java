@@ -14,7 +14,8 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 
 /**
- * While the effect is active, a wearer of the gas mask without the full hazmat suit is poisoned.
+ * While the effect is active, an entity without the full hazmat suit that does not wear the gas mask
+ * is poisoned.
  */
 public class ChemicalPoisoningOnPotionActiveTickProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -31,7 +32,7 @@ public class ChemicalPoisoningOnPotionActiveTickProcedure {
 				|| (HazmatSuitItem.body != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a).func_77973_b())
 				|| (HazmatSuitItem.legs != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b())
 				|| (HazmatSuitItem.boots != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a).func_77973_b()))
-				&& (GasMaskItem.helmet == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a).func_77973_b())) {
+				&& (GasMaskItem.helmet != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a).func_77973_b())) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 80, (int) 0, (false), (false)));
 			// About a 5% chance each tick of taking 2 damage.
