@@ -1,5 +1,5 @@
 // Stand-in for the game's World (not the game): block states by position (air elsewhere), block updates on
-// change, the entities in it, and the particles added (recorded only).
+// change, tile entities by position, the entities in it, and the particles added (recorded only).
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -27,6 +28,7 @@ public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
+	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<AddedParticle> particles = new ArrayList<>();
 
@@ -42,6 +44,16 @@ public abstract class World implements IWorld {
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
 		return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) {
+		return tileEntities.get(pos);
+	}
+
+	/** Puts the tile entity at pos. */
+	public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
+		tileEntities.put(pos, tileEntity);
 	}
 
 	/**

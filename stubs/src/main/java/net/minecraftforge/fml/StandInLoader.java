@@ -37,6 +37,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -80,6 +81,7 @@ public final class StandInLoader {
 				postToMods(new RegistryEvent.Register<>(registry));
 				ObjectHolderRegistry.applyObjectHolders(registry);
 			}
+			CapabilityEnergy.register();
 			postToMods(new FMLCommonSetupEvent());
 			postToMods(new FMLClientSetupEvent());
 			postToMods(new ParticleFactoryRegisterEvent());

@@ -1,6 +1,7 @@
 package net.velriro.subterra.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -12,6 +13,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.state.DirectionProperty;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -19,8 +21,12 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.energy.CapabilityEnergy;
+import net.minecraftforge.energy.EnergyStorage;
 import net.minecraftforge.fml.StandInServer;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -141,5 +147,34 @@ class StartersTest {
 		assertSame(block("cut_rebar"), world.func_180495_p(column.func_177982_a(0, 1, 0)).func_177230_c());
 		assertSame(block("rebar"), world.func_180495_p(column).func_177230_c());
 		assertSame(block("rebar"), world.func_180495_p(covered).func_177230_c());
+	}
+
+	private static TileEntity storage(EnergyStorage energy) {
+		return new TileEntity() {
+			@Override
+			public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+				return cap == CapabilityEnergy.ENERGY ? LazyOptional.of(() -> energy).cast() : super.getCapability(cap, side);
+			}
+		};
+	}
+
+	@Test
+	void energyBlockPushesTwentyThousandATickIntoEachNeighbourStorageUpToItsCapacity() {
+		assertNotNull(CapabilityEnergy.ENERGY);
+		BlockPos pos = new BlockPos(600, 64, 680);
+		EnergyStorage east = new EnergyStorage(50000), below = new EnergyStorage(50000), far = new EnergyStorage(50000);
+		world.setTileEntity(pos.func_177982_a(1, 0, 0), storage(east));
+		world.setTileEntity(pos.func_177982_a(0, -1, 0), storage(below));
+		world.setTileEntity(pos.func_177982_a(0, 0, 2), storage(far));
+		world.setTileEntity(pos.func_177982_a(0, 0, 1), new TileEntity() {
+		});
+		set(pos, block("energy_block"));
+		world.tick();
+		assertEquals(20000, east.getEnergyStored());
+		assertEquals(20000, below.getEnergyStored());
+		world.tick();
+		world.tick();
+		assertEquals(50000, east.getEnergyStored());
+		assertEquals(0, far.getEnergyStored());
 	}
 }

@@ -1,0 +1,82 @@
+package net.velriro.subterra.block;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.velriro.subterra.SubterraModElements;
+import net.velriro.subterra.itemgroup.SubBlocksItemGroup;
+import net.velriro.subterra.procedures.EnergyBlockUpdateTickProcedure;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SubterraModElements.ModElement.Tag
+public class EnergyBlockBlock extends SubterraModElements.ModElement {
+	@ObjectHolder("subterra:energy_block")
+	public static final Block block = null;
+	public EnergyBlockBlock(SubterraModElements instance) {
+		super(instance, 2404);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SubBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(5f, 6f).func_235838_a_(s -> 0)
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("energy_block");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+		@Override
+		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
+			super.func_220082_b(blockstate, world, pos, oldState, moving);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			world.func_205220_G_().func_205360_a(new BlockPos(x, y, z), this, 1);
+		}
+
+		@Override
+		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+			super.func_225534_a_(blockstate, world, pos, random);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				EnergyBlockUpdateTickProcedure.executeProcedure($_dependencies);
+			}
+			world.func_205220_G_().func_205360_a(new BlockPos(x, y, z), this, 1);
+		}
+	}
+}
