@@ -3,6 +3,9 @@
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import org.objectweb.asm.Type;
@@ -20,16 +23,13 @@ public class CapabilityManager {
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
 		Capability<T> capability = new Capability<>(type.getName(), storage, factory);
 		Type inject = Type.getType(CapabilityInject.class);
+		Set<Class<?>> holders = new LinkedHashSet<>(List.of(FORGE));
 		try {
 			for (ModFileScanData scan : ModList.get().getAllScanData())
-				for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
-					if (!a.getAnnotationType().equals(inject))
-						continue;
-					Field field = Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName());
-					if (field.getAnnotation(CapabilityInject.class).value() == type)
-						ObjectHolderRegistry.setStatic(field, capability);
-				}
-			for (Class<?> holder : FORGE)
+				for (ModFileScanData.AnnotationData a : scan.getAnnotations())
+					if (a.getAnnotationType().equals(inject))
+						holders.add(Class.forName(a.getClassType().getClassName()));
+			for (Class<?> holder : holders)
 				for (Field field : holder.getDeclaredFields())
 					if (field.isAnnotationPresent(CapabilityInject.class) && field.getAnnotation(CapabilityInject.class).value() == type)
 						ObjectHolderRegistry.setStatic(field, capability);
