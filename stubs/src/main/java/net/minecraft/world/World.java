@@ -1,5 +1,6 @@
 // Stand-in for the game's World (not the game): block states by position (air elsewhere), block updates on
-// change, tile entities by position, the entities in it, and the particles added (recorded only).
+// change, tile entities by position, the entities in it, and the particles added (recorded only; a ClientWorld
+// makes them).
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public abstract class World implements IWorld {
 		return field_72995_K;
 	}
 
-	/** Adds a particle; the stand-in draws none and records it. */
+	/** Adds a particle; the server-side stand-in draws none and records it. */
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		particles.add(new AddedParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
 	}

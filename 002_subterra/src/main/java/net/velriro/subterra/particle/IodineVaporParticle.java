@@ -4,6 +4,10 @@ import net.velriro.subterra.SubterraModElements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.IAnimatedSprite;
 import net.minecraft.client.particle.IParticleFactory;
+import net.minecraft.client.particle.IParticleRenderType;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.SpriteTexturedParticle;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraft.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
@@ -33,10 +37,30 @@ public class IodineVaporParticle extends SubterraModElements.ModElement {
 	}
 
 	@OnlyIn(Dist.CLIENT)
+	private static class CustomParticle extends SpriteTexturedParticle {
+		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
+			super(world, x, y, z);
+			this.field_187129_i = vx;
+			this.field_187130_j = vy;
+			this.field_187131_k = vz;
+			this.func_217568_a(spriteSet);
+		}
+
+		@Override
+		public IParticleRenderType func_217558_b() {
+			return IParticleRenderType.field_217602_b;
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
 	private static class CustomParticleFactory implements IParticleFactory<BasicParticleType> {
 		private final IAnimatedSprite spriteSet;
 		public CustomParticleFactory(IAnimatedSprite spriteSet) {
 			this.spriteSet = spriteSet;
+		}
+
+		public Particle func_199234_a(BasicParticleType typeIn, ClientWorld worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new CustomParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
 	}
 }

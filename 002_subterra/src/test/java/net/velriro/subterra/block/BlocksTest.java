@@ -1,7 +1,6 @@
 package net.velriro.subterra.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,6 +15,9 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.BlockItem;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.SpriteTexturedParticle;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
@@ -27,7 +29,7 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -107,32 +109,35 @@ class BlocksTest {
 		player.field_70125_A = 0;
 	}
 
-	private static List<World.AddedParticle> animate(String name, BlockPos pos) {
+	private static List<Particle> animate(String name, BlockPos pos) {
+		ClientWorld client = new ClientWorld();
 		BlockState state = block(name).func_176223_P();
-		world.func_180501_a(pos, state, 3);
-		int before = world.getParticles().size();
-		state.func_177230_c().func_180655_c(world.func_180495_p(pos), world, pos, new Random(7));
-		return world.getParticles().subList(before, world.getParticles().size());
+		client.func_180501_a(pos, state, 3);
+		List<Particle> made = Minecraft.func_71410_x().field_71452_i.getParticles();
+		int before = made.size();
+		state.func_177230_c().func_180655_c(client.func_180495_p(pos), client, pos, new Random(7));
+		return made.subList(before, made.size());
 	}
 
-	private static void assertParticles(List<World.AddedParticle> added, int count, BasicParticleType type, double x, double y, double z, double spread) {
-		assertEquals(count, added.size());
-		for (World.AddedParticle p : added) {
-			assertSame(type, p.type());
-			assertTrue(Math.abs(p.x() - x) <= spread && Math.abs(p.y() - y) <= spread && Math.abs(p.z() - z) <= spread, p.toString());
-			assertEquals(0, p.xSpeed() + p.ySpeed() + p.zSpeed());
+	private static void assertParticles(List<Particle> made, int count, BasicParticleType type, Class<?> element, double x, double y, double z, double spread) {
+		assertEquals(count, made.size());
+		for (Particle p : made) {
+			assertSame(element, p.getClass().getEnclosingClass());
+			assertEquals("CustomParticle", p.getClass().getSimpleName());
+			assertEquals(type.getRegistryName(), ((SpriteTexturedParticle) p).getSprite().getName());
+			Vector3d at = p.getPosition();
+			assertTrue(Math.abs(at.field_72450_a - x) <= spread && Math.abs(at.field_72448_b - y) <= spread && Math.abs(at.field_72449_c - z) <= spread, at.toString());
+			assertEquals(0, p.getMotion().func_82615_a() + p.getMotion().func_82617_b() + p.getMotion().func_82616_c());
 		}
 	}
 
 	@Test
 	void ventAndIodineBlockGiveOffTheirParticles() {
-		for (BasicParticleType type : new BasicParticleType[]{SulfideSmokeParticle.particle, IodineVaporParticle.particle}) {
+		for (BasicParticleType type : new BasicParticleType[]{SulfideSmokeParticle.particle, IodineVaporParticle.particle})
 			assertSame(type, ForgeRegistries.PARTICLE_TYPES.getValue(type.getRegistryName()));
-			assertNotNull(Minecraft.func_71410_x().field_71452_i.getFactory(type));
-		}
 		assertEquals(new ResourceLocation("subterra", "sulfide_smoke"), SulfideSmokeParticle.particle.getRegistryName());
 		assertEquals(new ResourceLocation("subterra", "iodine_vapor"), IodineVaporParticle.particle.getRegistryName());
-		assertParticles(animate("hydrothermal_vent", new BlockPos(-20, 30, 40)), 4, SulfideSmokeParticle.particle, -19.5, 31.2, 40.5, 0.1001);
-		assertParticles(animate("iodine_block", new BlockPos(-20, 30, 44)), 3, IodineVaporParticle.particle, -19.5, 31.2, 44.5, 0.5001);
+		assertParticles(animate("hydrothermal_vent", new BlockPos(-20, 30, 40)), 4, SulfideSmokeParticle.particle, SulfideSmokeParticle.class, -19.5, 31.2, 40.5, 0.1001);
+		assertParticles(animate("iodine_block", new BlockPos(-20, 30, 44)), 3, IodineVaporParticle.particle, IodineVaporParticle.class, -19.5, 31.2, 44.5, 0.5001);
 	}
 }
