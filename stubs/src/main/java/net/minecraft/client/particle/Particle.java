@@ -1,5 +1,5 @@
-// Stand-in for the game's Particle (not the game): a client-side particle's world, position and motion; it
-// neither moves nor is drawn.
+// Stand-in for the game's Particle (not the game): a client-side particle's position and motion; it neither
+// moves nor is drawn.
 package net.minecraft.client.particle;
 
 import java.util.Random;
@@ -8,7 +8,6 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.util.math.vector.Vector3d;
 
 public abstract class Particle {
-	protected final ClientWorld field_187122_b;
 	protected double field_187126_f;
 	protected double field_187127_g;
 	protected double field_187128_h;
@@ -18,7 +17,6 @@ public abstract class Particle {
 	protected final Random field_187136_p = new Random();
 
 	protected Particle(ClientWorld world, double x, double y, double z) {
-		this.field_187122_b = world;
 		this.field_187126_f = x;
 		this.field_187127_g = y;
 		this.field_187128_h = z;
