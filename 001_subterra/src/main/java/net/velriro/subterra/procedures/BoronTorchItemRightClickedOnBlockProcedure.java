@@ -113,7 +113,7 @@ public class BoronTorchItemRightClickedOnBlockProcedure {
                         // with neither fails the cast or lookup and lands in the empty catch.
                         DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
                         if (_dp != null)
-                            world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)), _bs.func_206870_a(_dp, direction.func_176734_d()), 3);
+                            world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)), _bs.func_206870_a(_dp, direction), 3);
                         else
                             world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), direction.func_176734_d().func_176740_k()), 3);
                     } catch (Exception e) {
@@ -140,7 +140,7 @@ public class BoronTorchItemRightClickedOnBlockProcedure {
                         BlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1)));
                         DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
                         if (_dp != null)
-                            world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)), _bs.func_206870_a(_dp, direction.func_176734_d()), 3);
+                            world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)), _bs.func_206870_a(_dp, direction), 3);
                         else
                             world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), direction.func_176734_d().func_176740_k()), 3);
                     } catch (Exception e) {
@@ -166,7 +166,7 @@ public class BoronTorchItemRightClickedOnBlockProcedure {
                         BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z)));
                         DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
                         if (_dp != null)
-                            world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)), _bs.func_206870_a(_dp, direction.func_176734_d()), 3);
+                            world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)), _bs.func_206870_a(_dp, direction), 3);
                         else
                             world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), direction.func_176734_d().func_176740_k()), 3);
                     } catch (Exception e) {
@@ -192,7 +192,7 @@ public class BoronTorchItemRightClickedOnBlockProcedure {
                         BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)));
                         DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
                         if (_dp != null)
-                            world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)), _bs.func_206870_a(_dp, direction.func_176734_d()), 3);
+                            world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)), _bs.func_206870_a(_dp, direction), 3);
                         else
                             world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)), _bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), direction.func_176734_d().func_176740_k()), 3);
                     } catch (Exception e) {

@@ -105,7 +105,7 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 					DirectionProperty $_dp = (DirectionProperty) $_blockstate.func_177230_c().func_176194_O().func_185920_a("facing");
 					if ($_dp != null)
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)),
-								$_blockstate.func_206870_a($_dp, direction.func_176734_d()), 3);
+								$_blockstate.func_206870_a($_dp, direction), 3);
 					else
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)),
 								$_blockstate.func_206870_a((EnumProperty<Direction.Axis>) $_blockstate.func_177230_c().func_176194_O().func_185920_a("axis"),
@@ -139,7 +139,7 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 					DirectionProperty $_dp = (DirectionProperty) $_blockstate.func_177230_c().func_176194_O().func_185920_a("facing");
 					if ($_dp != null)
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)),
-								$_blockstate.func_206870_a($_dp, direction.func_176734_d()), 3);
+								$_blockstate.func_206870_a($_dp, direction), 3);
 					else
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)),
 								$_blockstate.func_206870_a((EnumProperty<Direction.Axis>) $_blockstate.func_177230_c().func_176194_O().func_185920_a("axis"),
@@ -169,7 +169,7 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 					DirectionProperty $_dp = (DirectionProperty) $_blockstate.func_177230_c().func_176194_O().func_185920_a("facing");
 					if ($_dp != null)
 						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z),
-								$_blockstate.func_206870_a($_dp, direction.func_176734_d()), 3);
+								$_blockstate.func_206870_a($_dp, direction), 3);
 					else
 						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z),
 								$_blockstate.func_206870_a((EnumProperty<Direction.Axis>) $_blockstate.func_177230_c().func_176194_O().func_185920_a("axis"),
@@ -199,7 +199,7 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 					DirectionProperty $_dp = (DirectionProperty) $_blockstate.func_177230_c().func_176194_O().func_185920_a("facing");
 					if ($_dp != null)
 						world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z),
-								$_blockstate.func_206870_a($_dp, direction.func_176734_d()), 3);
+								$_blockstate.func_206870_a($_dp, direction), 3);
 					else
 						world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z),
 								$_blockstate.func_206870_a((EnumProperty<Direction.Axis>) $_blockstate.func_177230_c().func_176194_O().func_185920_a("axis"),

@@ -105,10 +105,9 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 					// default state.
 					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (_dp != null) {
-						// The torch faces opposite the clicked face's normal reversed: clicking
-						// the NORTH face places the torch at z - 1 and turns it NORTH... the value
-						// set is direction's opposite, so a NORTH click yields SOUTH here.
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), (_bs.func_206870_a(_dp, direction.func_176734_d())), 3);
+						// The torch faces the clicked face's normal: clicking the NORTH face
+						// places the torch at z - 1 and turns it NORTH, away from the block.
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), (_bs.func_206870_a(_dp, direction)), 3);
 					} else {
 						// Fallback for blocks with an axis instead of a facing; the axis of the
 						// opposite direction equals the axis of the clicked direction.
@@ -138,7 +137,7 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 					BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)));
 					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (_dp != null) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), (_bs.func_206870_a(_dp, direction.func_176734_d())), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), (_bs.func_206870_a(_dp, direction)), 3);
 					} else {
 						EnumProperty<Direction.Axis> _ap = (EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), (_bs.func_206870_a(_ap, direction.func_176734_d().func_176740_k())), 3);
@@ -164,7 +163,7 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 					BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z));
 					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (_dp != null) {
-						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), (_bs.func_206870_a(_dp, direction.func_176734_d())), 3);
+						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), (_bs.func_206870_a(_dp, direction)), 3);
 					} else {
 						EnumProperty<Direction.Axis> _ap = (EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), (_bs.func_206870_a(_ap, direction.func_176734_d().func_176740_k())), 3);
@@ -190,7 +189,7 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 					BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z));
 					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (_dp != null) {
-						world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), (_bs.func_206870_a(_dp, direction.func_176734_d())), 3);
+						world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), (_bs.func_206870_a(_dp, direction)), 3);
 					} else {
 						EnumProperty<Direction.Axis> _ap = (EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 						world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), (_bs.func_206870_a(_ap, direction.func_176734_d().func_176740_k())), 3);

@@ -83,7 +83,7 @@ public class PotassiumWallTorchBlock extends SubterraModElements.ModElement {
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			if (context.func_196000_l() == Direction.UP || context.func_196000_l() == Direction.DOWN)
 				return this.func_176223_P().func_206870_a(FACING, Direction.NORTH);
-			return this.func_176223_P().func_206870_a(FACING, context.func_196000_l().func_176734_d());
+			return this.func_176223_P().func_206870_a(FACING, context.func_196000_l());
 		}
 
 		@Override

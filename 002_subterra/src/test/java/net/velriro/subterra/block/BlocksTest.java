@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.BlockItem;
@@ -88,7 +89,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void tubesFaceTheClickedFaceAndHeatShieldingFacesThePlayer() {
+	void tubesAndWallTorchesFaceTheClickedFaceAndHeatShieldingFacesThePlayer() {
 		FakePlayer player = FakePlayerFactory.getMinecraft(world);
 		BlockPos against = new BlockPos(100, 64, 100);
 		for (String tube : new String[]{"helium_charged_tube", "neon_charged_tube", "xenon_charged_tube"}) {
@@ -100,6 +101,8 @@ class BlocksTest {
 			assertEquals(Direction.WEST, block(tube).func_185471_a(east, Mirror.FRONT_BACK).func_177229_b(facing), tube);
 			assertEquals(Direction.EAST, block(tube).func_185471_a(east, Mirror.LEFT_RIGHT).func_177229_b(facing), tube);
 		}
+		for (String torch : new String[]{"boron_wall_torch", "magnesium_wall_torch", "potassium_wall_torch"})
+			assertEquals(Direction.EAST, place(torch, player, against, Direction.EAST).func_177229_b(HorizontalBlock.field_185512_D), torch);
 		DirectionProperty facing = HeatShieldingBlock.CustomBlock.FACING;
 		player.field_70177_z = 90;
 		player.field_70125_A = 10;

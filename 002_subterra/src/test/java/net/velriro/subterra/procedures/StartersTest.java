@@ -72,7 +72,7 @@ class StartersTest {
 			for (Direction side : Direction.Plane.HORIZONTAL) {
 				BlockState wall = use(kind + "_torch_item", stone, side);
 				assertSame(block(kind + "_wall_torch"), wall.func_177230_c(), kind + " " + side);
-				assertEquals(side.func_176734_d(), facing(wall), kind + " " + side);
+				assertEquals(side, facing(wall), kind + " " + side);
 			}
 			assertSame(Blocks.field_150350_a, use(kind + "_torch_item", stone, Direction.DOWN).func_177230_c(), kind);
 			BlockPos covered = stone.func_177982_a(0, 0, 5);
