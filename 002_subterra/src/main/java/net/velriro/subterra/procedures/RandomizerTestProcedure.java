@@ -25,24 +25,24 @@ public class RandomizerTestProcedure {
 			if (mcserv != null)
 				mcserv.func_184103_al().func_232641_a_(new StringTextComponent("Full"), ChatType.SYSTEM, Util.field_240973_b_);
 		}
-		// Each further message needs its own random draw or draws to match exactly, along with the
-		// server-side check.
-		if ((Math.random() == 0) && !world.func_201670_d()) {
+		// Each further message needs its own random draw or draws, each passing half the time, along
+		// with the server-side check.
+		if ((Math.random() < 0.5) && !world.func_201670_d()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
 				mcserv.func_184103_al().func_232641_a_(new StringTextComponent("Half"), ChatType.SYSTEM, Util.field_240973_b_);
 		}
-		if ((Math.random() == 1) && !world.func_201670_d()) {
+		if ((Math.random() >= 0.5) && !world.func_201670_d()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
 				mcserv.func_184103_al().func_232641_a_(new StringTextComponent("Half Also"), ChatType.SYSTEM, Util.field_240973_b_);
 		}
-		if ((Math.random() == 1) && (Math.random() == 1) && !world.func_201670_d()) {
+		if ((Math.random() >= 0.5) && (Math.random() >= 0.5) && !world.func_201670_d()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
 				mcserv.func_184103_al().func_232641_a_(new StringTextComponent("Quarter"), ChatType.SYSTEM, Util.field_240973_b_);
 		}
-		if ((Math.random() == 1) && (Math.random() == 1) && (Math.random() == 1) && !world.func_201670_d()) {
+		if ((Math.random() >= 0.5) && (Math.random() >= 0.5) && (Math.random() >= 0.5) && !world.func_201670_d()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
 				mcserv.func_184103_al().func_232641_a_(new StringTextComponent("Eighth"), ChatType.SYSTEM, Util.field_240973_b_);

@@ -51,17 +51,16 @@ public class TeslaGauntletLivingEntityIsHitWithToolProcedure {
         Entity sourceentity = (Entity) dependencies.get("sourceentity");
         ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
         IWorld world = (IWorld) dependencies.get("world");
-        // Fewer than two uses of durability left makes the entity swing its main hand instead of
-        // triggering. The swing is done by the hit entity, not the source.
+        // Fewer than two uses of durability left makes the attacker swing its main hand instead of
+        // triggering.
         if (itemstack.func_77958_k() - itemstack.func_77952_i() < 2) {
-            if (entity instanceof LivingEntity) {
-                ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
+            if (sourceentity instanceof LivingEntity) {
+                ((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
             }
         } else {
             {
-                // Damages the main-hand stack of the hit entity, not the dependency itemstack. A
-                // non-living target damages the empty stack.
-                ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
+                // Damages the gauntlet itself.
+                ItemStack _ist = itemstack;
                 // When damage breaks the item, one is removed from the stack and the damage is
                 // reset to 0, so any remaining items start fresh.
                 if (_ist.func_96631_a((int) 1, new Random(), null)) {

@@ -71,13 +71,13 @@ class CrusherAndTeslaGauntletTest {
 		EffectInstance cooldeo = effect(attacker, CooldeoPotionEffect.potion);
 		assertEquals(180, cooldeo.getDuration());
 		assertTrue(attacker.func_184811_cZ().hasCooldown(gauntlet));
-		assertEquals(1, stack.func_77952_i());
+		assertEquals(2, stack.func_77952_i(), "the sword's wear and the procedure's");
 
 		ServerPlayerEntity second = spawn();
 		gauntlet.func_77644_a(stack, second, attacker);
 		assertEquals(20, second.getHealth(), "no strike while the attacker has Cooldeo");
 		assertEquals(1, boltsSince(bolts).size());
-		assertEquals(2, stack.func_77952_i());
+		assertEquals(4, stack.func_77952_i());
 		for (int i = 0; i < 180; i++)
 			world().tick();
 		assertNull(effect(attacker, CooldeoPotionEffect.potion));
@@ -96,7 +96,7 @@ class CrusherAndTeslaGauntletTest {
 		ItemStack worn = new ItemStack(TeslaGauntletItem.block);
 		worn.func_196085_b(198);
 		TeslaGauntletItem.block.func_77644_a(worn, spared, tired);
-		assertEquals(Hand.MAIN_HAND, spared.swingingHand);
+		assertEquals(Hand.MAIN_HAND, tired.swingingHand);
 		assertEquals(20, spared.getHealth());
 		assertNull(effect(tired, CooldeoPotionEffect.potion));
 	}

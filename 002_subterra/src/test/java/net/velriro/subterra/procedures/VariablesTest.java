@@ -98,10 +98,12 @@ class VariablesTest {
 		ByteArrayOutputStream said = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(said, true));
 		try {
-			RandomizerTestProcedure.executeProcedure(Map.of("world", server.getOverworld()));
+			for (int i = 0; i < 200; i++)
+				RandomizerTestProcedure.executeProcedure(Map.of("world", server.getOverworld()));
 		} finally {
 			System.setOut(out);
 		}
-		assertTrue(said.toString().contains("Full"), said.toString());
+		for (String message : new String[]{"Full", "Half", "Half Also", "Quarter", "Eighth"})
+			assertTrue(said.toString().lines().anyMatch(line -> line.endsWith("] " + message)), message);
 	}
 }
