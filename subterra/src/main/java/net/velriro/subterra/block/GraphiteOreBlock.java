@@ -103,7 +103,7 @@ public class GraphiteOreBlock extends SubterraModElements.ModElement {
 				return dropsOriginal;
 
 			// Fallback drop is two graphite items, half of what graphite rock yields.
-			return Collections.singletonList(new ItemStack(GraphiteItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(GraphiteItem.block, 2));
 
 		}
 	}

@@ -69,7 +69,7 @@ public class GraphiteRockBlock extends SubterraModElements.ModElement {
 				return dropsOriginal;
 
 			// Fallback yields four graphite, twice what graphite ore gives.
-			return Collections.singletonList(new ItemStack(GraphiteItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(GraphiteItem.block, 4));
 
 		}
 	}

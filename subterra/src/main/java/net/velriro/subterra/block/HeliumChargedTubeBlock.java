@@ -105,7 +105,7 @@ public class HeliumChargedTubeBlock extends SubterraModElements.ModElement {
 			// The offset is applied to every shape so the hitbox follows any per-position model
 			// offset.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 				// default shares the NORTH shape so the switch always returns a shape.
 				default:
@@ -171,7 +171,7 @@ public class HeliumChargedTubeBlock extends SubterraModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 
 		}
 	}

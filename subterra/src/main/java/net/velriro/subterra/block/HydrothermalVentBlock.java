@@ -70,7 +70,7 @@ public class HydrothermalVentBlock extends SubterraModElements.ModElement {
 				return dropsOriginal;
 			// Used only when the loot table yields nothing. The stack count is 0, so this fallback
 			// drops an empty stack rather than a deposit block.
-			return Collections.singletonList(new ItemStack(DeepSeaDepositBlock.block, (int) (0)));
+			return Collections.singletonList(new ItemStack(DeepSeaDepositBlock.block, 0));
 		}
 
 		@OnlyIn(Dist.CLIENT)
@@ -85,7 +85,7 @@ public class HydrothermalVentBlock extends SubterraModElements.ModElement {
 			for(int l = 0; l < 4; l++) {
 				// Each axis jitters by plus or minus 0.1 around the centre. Height is y + 1.2 plus
 				// or minus 0.1, so for y=10 the particles appear between 11.1 and 11.3.
-				world.func_195594_a(SulfideSmokeParticle.particle, (double)((float)x + 0.5 + (random.nextFloat() - 0.5) * 0.2F), (double)((float)y + 0.7 + (random.nextFloat() - 0.5) * 0.2F + 0.5), (double)((float)z + 0.5 + (random.nextFloat() - 0.5) * 0.2F),
+				world.func_195594_a(SulfideSmokeParticle.particle, (float)x + 0.5 + (random.nextFloat() - 0.5) * 0.2F, (float)y + 0.7 + (random.nextFloat() - 0.5) * 0.2F + 0.5, (float)z + 0.5 + (random.nextFloat() - 0.5) * 0.2F,
 				0, 0, 0);
 			}
 		}

@@ -74,7 +74,7 @@ public class IodineBlockBlock extends SubterraModElements.ModElement {
 				return dropsOriginal;
 			// Fallback when the loot table is empty. The count of 0 yields an empty stack, so
 			// nothing usable drops.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 		@OnlyIn(Dist.CLIENT)
@@ -88,7 +88,7 @@ public class IodineBlockBlock extends SubterraModElements.ModElement {
 			for(int l = 0; l < 3; l++) {
 				// The spread is plus or minus 0.5 on each axis, a full block width. Height is y +
 				// 1.2 plus or minus 0.5, so for y=10 the particles appear between 10.7 and 11.7.
-				world.func_195594_a(IodineVaporParticle.particle, (double)((float)x + 0.5 + (random.nextFloat() - 0.5) * 1.0F), (double)((float)y + 0.7 + (random.nextFloat() - 0.5) * 1.0F + 0.5), (double)((float)z + 0.5 + (random.nextFloat() - 0.5) * 1.0F),
+				world.func_195594_a(IodineVaporParticle.particle, (float)x + 0.5 + (random.nextFloat() - 0.5) * 1.0F, (float)y + 0.7 + (random.nextFloat() - 0.5) * 1.0F + 0.5, (float)z + 0.5 + (random.nextFloat() - 0.5) * 1.0F,
 				0, 0, 0);
 			}
 		}

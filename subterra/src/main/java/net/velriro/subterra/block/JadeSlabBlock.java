@@ -55,7 +55,7 @@ public class JadeSlabBlock extends SubterraModElements.ModElement {
 				return dropsOriginal;
 			// Fallback used when the loot table is empty. A double slab returns 2 items and a top
 			// or bottom slab returns 1, so breaking it gives back what was placed.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -92,7 +92,7 @@ public class NeonChargedTubeBlock extends SubterraModElements.ModElement {
 			Vector3d offset = state.func_191059_e(world, pos);
 			// Every box is 3.2 by 3.2 across (6.4 to 9.6 in sixteenths of a block) and runs the
 			// full 0 to 16 along the facing axis, then moves by the state's offset.
-			switch (((Direction) state.func_177229_b(FACING))) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH :
 				return VoxelShapes.func_216384_a(func_208617_a(6.4, 6.4, 0, 9.6, 9.6, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case SOUTH :
@@ -119,7 +119,7 @@ public class NeonChargedTubeBlock extends SubterraModElements.ModElement {
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotation maps the current facing through the rotation, e.g. NORTH rotated clockwise
 			// 90 becomes EAST.
-			return state.func_206870_a(FACING, rot.func_185831_a(((Direction) state.func_177229_b(FACING))));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
@@ -149,7 +149,7 @@ public class NeonChargedTubeBlock extends SubterraModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// nothing from the loot table: drop the block itself
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class PhosphorusBlockBlock extends SubterraModElements.ModElement {
 				return dropsOriginal;
 			// The fallback stack is built with count 0, unlike the count of 1 used by the other
 			// blocks in this package.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

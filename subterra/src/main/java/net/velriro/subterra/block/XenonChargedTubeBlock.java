@@ -100,7 +100,7 @@ public class XenonChargedTubeBlock extends SubterraModElements.ModElement {
 			Vector3d offset = state.func_191059_e(world, pos);
 			// Each case is a bar 3.2 pixels square (6.4 to 9.6 out of 16), centred in the block
 			// and running the full 16 pixels along the facing axis.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// NORTH runs along z: x and y span 6.4 to 9.6, and z spans 0 to 16.
 					return VoxelShapes.func_216384_a(Block.func_208617_a(6.4, 6.4, 0, 9.6, 9.6, 16), new VoxelShape[]{})
@@ -168,7 +168,7 @@ public class XenonChargedTubeBlock extends SubterraModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -11,7 +11,6 @@ import net.velriro.subterra.procedures.RandoCommandExecutedProcedure;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -31,14 +30,14 @@ public class RandoCommand {
 	private static int execute(CommandContext<CommandSource> ctx) {
 		// The position comes from the command source, which may differ from the entity when run
 		// through execute.
-		double x = ((CommandSource) ctx.getSource()).func_197036_d().func_82615_a();
-		double y = ((CommandSource) ctx.getSource()).func_197036_d().func_82617_b();
-		double z = ((CommandSource) ctx.getSource()).func_197036_d().func_82616_c();
-		Entity entity = ((CommandSource) ctx.getSource()).func_197022_f();
+		double x = ctx.getSource().func_197036_d().func_82615_a();
+		double y = ctx.getSource().func_197036_d().func_82617_b();
+		double z = ctx.getSource().func_197036_d().func_82616_c();
+		Entity entity = ctx.getSource().func_197022_f();
 		// A source with no entity, such as the server console, gets a fake player in the source's
 		// world, so the procedure always receives a non-null entity.
 		if (entity == null)
-			entity = FakePlayerFactory.getMinecraft((ServerWorld) ((CommandSource) ctx.getSource()).func_197023_e());
+			entity = FakePlayerFactory.getMinecraft(ctx.getSource().func_197023_e());
 		HashMap<String, String> cmdparams = new HashMap<>();
 		// The counter starts at -1 so the first token, the command name, is skipped and the
 		// arguments are keyed "0", "1" and so on.

@@ -66,12 +66,12 @@ public class JetpackItem extends SubterraModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
-				 return Ingredient.func_193369_a(new ItemStack(JetFuelItem.block, (int) (1)));
+				 return Ingredient.func_193369_a(new ItemStack(JetFuelItem.block, 1));
  }
 
 			@OnlyIn(Dist.CLIENT)

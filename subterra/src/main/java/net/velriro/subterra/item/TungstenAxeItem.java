@@ -47,8 +47,8 @@ public class TungstenAxeItem extends SubterraModElements.ModElement {
 
 					// Either a titanium item or a tungsten ingot repairs this axe.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(TitaniumItem.block, (int) (1)),
-								new ItemStack(TungstenIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TitaniumItem.block, 1),
+								new ItemStack(TungstenIngotItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(SubItemItemGroup.tab)) {
 				}.setRegistryName("tungsten_axe"));

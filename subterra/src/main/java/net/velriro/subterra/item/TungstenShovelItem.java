@@ -47,7 +47,7 @@ public class TungstenShovelItem extends SubterraModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TungstenIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TungstenIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(SubItemItemGroup.tab)) {
 		}.setRegistryName("tungsten_shovel"));

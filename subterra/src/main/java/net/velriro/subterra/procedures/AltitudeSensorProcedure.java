@@ -29,7 +29,7 @@ public class AltitudeSensorProcedure {
 		if (entity.field_70170_p.func_234923_W_() == World.field_234918_g_) {
 			{
 				// Floored, so for example y = 64.9 is stored as 64.0.
-				double _setval = (double) Math.floor(entity.func_226278_cu_());
+				double _setval = Math.floor(entity.func_226278_cu_());
 				// Does nothing if the entity lacks the capability; each set also syncs to the
 				// client.
 				entity.getCapability(SubterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -41,7 +41,7 @@ public class AltitudeSensorProcedure {
 				new ResourceLocation("subterra:deleted_mod_element"))) {
 			{
 				// For example y = 200.7 is stored as 200 - 130 = 70.
-				double _setval = (double) Math.floor(entity.func_226278_cu_()) - 130;
+				double _setval = Math.floor(entity.func_226278_cu_()) - 130;
 				entity.getCapability(SubterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.altitude = _setval;
 					capability.syncPlayerVariables(entity);
@@ -50,7 +50,7 @@ public class AltitudeSensorProcedure {
 		} else if (entity.field_70170_p.func_234923_W_() == World.field_234919_h_) {
 			{
 				// For example y = 300.2 is stored as 300 - 258 = 42.
-				double _setval = (double) Math.floor(entity.func_226278_cu_()) - 258;
+				double _setval = Math.floor(entity.func_226278_cu_()) - 258;
 				entity.getCapability(SubterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.altitude = _setval;
 					capability.syncPlayerVariables(entity);
@@ -58,7 +58,7 @@ public class AltitudeSensorProcedure {
 			}
 		} else if (entity.field_70170_p.func_234923_W_() == World.field_234919_h_) {
 			{
-				double _setval = (double) Math.floor(entity.func_226278_cu_()) + 2147483647;
+				double _setval = Math.floor(entity.func_226278_cu_()) + 2147483647;
 				entity.getCapability(SubterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.altitude = _setval;
 					capability.syncPlayerVariables(entity);
@@ -67,7 +67,7 @@ public class AltitudeSensorProcedure {
 		} else {
 			{
 				// Any other dimension keeps the plain floored height.
-				double _setval = (double) Math.floor(entity.func_226278_cu_());
+				double _setval = Math.floor(entity.func_226278_cu_());
 				entity.getCapability(SubterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.altitude = _setval;
 					capability.syncPlayerVariables(entity);

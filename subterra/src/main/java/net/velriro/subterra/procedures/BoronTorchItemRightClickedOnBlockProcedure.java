@@ -72,7 +72,7 @@ public class BoronTorchItemRightClickedOnBlockProcedure {
                 // The torch is only placed when the clicked block's face in the click direction
                 // passes this check, and only after the target cell was found empty one line
                 // above, so an occupied cell or a failing face leaves the world untouched.
-                if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_224755_d(world, new BlockPos((int) x, (int) y, (int) z), (Direction) direction)) {
+                if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_224755_d(world, new BlockPos((int) x, (int) y, (int) z), direction)) {
                     // Flag 3 is passed on every set call, both for the first placement and for the
                     // re-set with orientation.
                     world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BoronTorchBlock.block.func_176223_P(), 3);
@@ -100,7 +100,7 @@ public class BoronTorchItemRightClickedOnBlockProcedure {
             // positions stay exact, but fractional negative values would shift one block toward
             // zero.
             if (world.func_175623_d(new BlockPos((int) (x), (int) (y), (int) (z - 1)))) {
-                if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_224755_d(world, new BlockPos((int) x, (int) y, (int) z), (Direction) direction)) {
+                if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_224755_d(world, new BlockPos((int) x, (int) y, (int) z), direction)) {
                     world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)), BoronWallTorchBlock.block.func_176223_P(), 3);
                     // The wall torch is first placed in its default state, then read back and
                     // re-set with its orientation. Any exception while looking up or applying the
@@ -134,7 +134,7 @@ public class BoronTorchItemRightClickedOnBlockProcedure {
             }
         } else if (direction == Direction.SOUTH) {
             if (world.func_175623_d(new BlockPos((int) (x), (int) (y), (int) (z + 1)))) {
-                if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_224755_d(world, new BlockPos((int) x, (int) y, (int) z), (Direction) direction)) {
+                if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_224755_d(world, new BlockPos((int) x, (int) y, (int) z), direction)) {
                     world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)), BoronWallTorchBlock.block.func_176223_P(), 3);
                     try {
                         BlockState _bs = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1)));
@@ -160,7 +160,7 @@ public class BoronTorchItemRightClickedOnBlockProcedure {
             }
         } else if (direction == Direction.WEST) {
             if (world.func_175623_d(new BlockPos((int) (x - 1), (int) (y), (int) (z)))) {
-                if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_224755_d(world, new BlockPos((int) x, (int) y, (int) z), (Direction) direction)) {
+                if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_224755_d(world, new BlockPos((int) x, (int) y, (int) z), direction)) {
                     world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)), BoronWallTorchBlock.block.func_176223_P(), 3);
                     try {
                         BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z)));
@@ -186,7 +186,7 @@ public class BoronTorchItemRightClickedOnBlockProcedure {
             }
         } else if (direction == Direction.EAST) {
             if (world.func_175623_d(new BlockPos((int) (x + 1), (int) (y), (int) (z)))) {
-                if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_224755_d(world, new BlockPos((int) x, (int) y, (int) z), (Direction) direction)) {
+                if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_224755_d(world, new BlockPos((int) x, (int) y, (int) z), direction)) {
                     world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)), BoronWallTorchBlock.block.func_176223_P(), 3);
                     try {
                         BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)));

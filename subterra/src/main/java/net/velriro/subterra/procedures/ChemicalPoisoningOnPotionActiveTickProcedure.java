@@ -34,7 +34,7 @@ public class ChemicalPoisoningOnPotionActiveTickProcedure {
 				|| (HazmatSuitItem.boots != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a).func_77973_b()))
 				&& (GasMaskItem.helmet != (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a).func_77973_b())) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 80, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 80, 0, (false), (false)));
 			// About a 5% chance each tick of taking 2 damage.
 			if (Math.random() < 0.05) {
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 2);

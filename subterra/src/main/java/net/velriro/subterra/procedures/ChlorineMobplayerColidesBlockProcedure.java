@@ -29,9 +29,9 @@ public class ChlorineMobplayerColidesBlockProcedure {
 		// both spared.
 		if (!(entity.func_145748_c_().getString()).equals((sourceentity.func_145748_c_().getString()))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 400, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 400, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 100, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 100, 2));
 		}
 	}
 }

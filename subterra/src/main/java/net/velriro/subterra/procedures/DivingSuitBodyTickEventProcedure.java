@@ -53,7 +53,7 @@ public class DivingSuitBodyTickEventProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		if (entity.func_70090_H()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 20, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 20, 0, (false), (false)));
 		}
 	}
 }

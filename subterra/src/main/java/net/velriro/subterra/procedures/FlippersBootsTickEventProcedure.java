@@ -28,7 +28,7 @@ public class FlippersBootsTickEventProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (entity.func_70090_H()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 20, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 20, 0, (false), (false)));
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class PulseLaserBeamRightClickedInAirProcedure {
 			if (entity instanceof LivingEntity) {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d()) {
-					LaserBeamItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, (double) 5, (int) 0);
+					LaserBeamItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, (double) 5, 0);
 				}
 			}
 		}

@@ -37,7 +37,7 @@ public class RadioactivityOnPotionActiveTickProcedure {
 			// unprotected.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 30,
-						(int) (new Object() {
+						new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof LivingEntity) {
 									Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
@@ -48,12 +48,12 @@ public class RadioactivityOnPotionActiveTickProcedure {
 								}
 								return 0;
 							}
-						}.check(entity)), false, false));
+						}.check(entity), false, false));
 			// The same amplifier lookup as above applies. The duration is 33 ticks, renewed on
 			// each call.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 33,
-						(int) (new Object() {
+						new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof LivingEntity) {
 									Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
@@ -64,11 +64,11 @@ public class RadioactivityOnPotionActiveTickProcedure {
 								}
 								return 0;
 							}
-						}.check(entity)), false, false));
+						}.check(entity), false, false));
 			// The same amplifier lookup applies. The duration is 35 ticks, renewed on each call.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 35,
-						(int) (new Object() {
+						new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof LivingEntity) {
 									Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
@@ -79,7 +79,7 @@ public class RadioactivityOnPotionActiveTickProcedure {
 								}
 								return 0;
 							}
-						}.check(entity)), false, false));
+						}.check(entity), false, false));
 			// The counter lives in the entity's persistent data, so it survives saving. It is
 			// stored as a double and grows by one on every unprotected call.
 			entity.getPersistentData().func_74780_a("counter0", (entity.getPersistentData().func_74769_h("counter0") + 1));
@@ -88,7 +88,7 @@ public class RadioactivityOnPotionActiveTickProcedure {
 			if (((entity.getPersistentData().func_74769_h("counter0")) % 100) == 0) {
 				// Damage scales with amplifier: 0 gives 1 point, 1 gives 2 and 2 gives 3. Any
 				// other amplifier deals no damage here.
-				if ((int) (new Object() {
+				if (new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
@@ -99,9 +99,9 @@ public class RadioactivityOnPotionActiveTickProcedure {
 						}
 						return 0;
 					}
-				}.check(entity)) == 0) {
+				}.check(entity) == 0) {
 					entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
-				} else if ((int) (new Object() {
+				} else if (new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
@@ -112,9 +112,9 @@ public class RadioactivityOnPotionActiveTickProcedure {
 						}
 						return 0;
 					}
-				}.check(entity)) == 1) {
+				}.check(entity) == 1) {
 					entity.func_70097_a(DamageSource.field_76377_j, (float) 2);
-				} else if ((int) (new Object() {
+				} else if (new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
@@ -125,15 +125,15 @@ public class RadioactivityOnPotionActiveTickProcedure {
 						}
 						return 0;
 					}
-				}.check(entity)) == 2) {
+				}.check(entity) == 2) {
 					entity.func_70097_a(DamageSource.field_76377_j, (float) 3);
 				}
 			}
 			// With a 0.002 chance per call, this effect triggers about once every 500 calls on
 			// average. It lasts 100 ticks at the radioactivity amplifier.
 			if (Math.random() < 0.002 && (entity instanceof LivingEntity)) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 100,
-						(int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 100,
+						new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof LivingEntity) {
 									Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
@@ -144,7 +144,7 @@ public class RadioactivityOnPotionActiveTickProcedure {
 								}
 								return 0;
 							}
-						}.check(entity)), false, false));
+						}.check(entity), false, false));
 			}
 		}
 	}

@@ -20,7 +20,7 @@ public class RandoCommandExecutedProcedure {
 		// Only players can receive the item, and only half of the calls give one.
 		if (Math.random() < 0.5 && (entity instanceof PlayerEntity)) {
 			ItemStack _setstack = new ItemStack(Blocks.field_196608_cF);
-			_setstack.func_190920_e((int) 1);
+			_setstack.func_190920_e(1);
 			// The Forge helper inserts the stack into the player's inventory. Whatever does not
 			// fit is dropped at the player.
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);

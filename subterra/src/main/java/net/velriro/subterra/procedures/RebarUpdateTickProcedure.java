@@ -56,7 +56,7 @@ public class RebarUpdateTickProcedure {
 						try {
 							// A value the new property rejects is skipped, and that property keeps
 							// its default.
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -75,10 +75,10 @@ public class RebarUpdateTickProcedure {
 						// block is left unrotated.
 						DirectionProperty _property = ((DirectionProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("facing"));
 						if (_property != null)
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), (BlockState) _bs1.func_206870_a(_property, Direction.NORTH), 3);
+							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs1.func_206870_a(_property, Direction.NORTH), 3);
 						else
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-									(BlockState) _bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.NORTH.func_176740_k()), 3);
+									_bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.NORTH.func_176740_k()), 3);
 					}
 				} catch (Exception e) {
 				}
@@ -88,10 +88,10 @@ public class RebarUpdateTickProcedure {
 						BlockState _bs1 = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
 						DirectionProperty _property = ((DirectionProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("facing"));
 						if (_property != null)
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), (BlockState) _bs1.func_206870_a(_property, Direction.SOUTH), 3);
+							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs1.func_206870_a(_property, Direction.SOUTH), 3);
 						else
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-									(BlockState) _bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.SOUTH.func_176740_k()), 3);
+									_bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.SOUTH.func_176740_k()), 3);
 					}
 				} catch (Exception e) {
 				}
@@ -101,10 +101,10 @@ public class RebarUpdateTickProcedure {
 						BlockState _bs1 = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
 						DirectionProperty _property = ((DirectionProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("facing"));
 						if (_property != null)
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), (BlockState) _bs1.func_206870_a(_property, Direction.WEST), 3);
+							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs1.func_206870_a(_property, Direction.WEST), 3);
 						else
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-									(BlockState) _bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.WEST.func_176740_k()), 3);
+									_bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.WEST.func_176740_k()), 3);
 					}
 				} catch (Exception e) {
 				}
@@ -114,10 +114,10 @@ public class RebarUpdateTickProcedure {
 						BlockState _bs1 = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
 						DirectionProperty _property = ((DirectionProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("facing"));
 						if (_property != null)
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), (BlockState) _bs1.func_206870_a(_property, Direction.EAST), 3);
+							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs1.func_206870_a(_property, Direction.EAST), 3);
 						else
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-									(BlockState) _bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.EAST.func_176740_k()), 3);
+									_bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.EAST.func_176740_k()), 3);
 					}
 				} catch (Exception e) {
 				}

@@ -87,7 +87,7 @@ public class RopeOnBlockRightClickedProcedure {
 				if (((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) == false) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(RopeBlock.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 				}
 			} else {
@@ -113,7 +113,7 @@ public class RopeOnBlockRightClickedProcedure {
 						if (((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) == false) {
 							if (entity instanceof PlayerEntity) {
 								ItemStack _stktoremove = new ItemStack(RopeBlock.block);
-								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 						}
 					}
@@ -139,7 +139,7 @@ public class RopeOnBlockRightClickedProcedure {
 							if (((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) == false) {
 								if (entity instanceof PlayerEntity) {
 									ItemStack _stktoremove = new ItemStack(RopeBlock.block);
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								}
 							}
 						}
@@ -166,7 +166,7 @@ public class RopeOnBlockRightClickedProcedure {
 								if (((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) == false) {
 									if (entity instanceof PlayerEntity) {
 										ItemStack _stktoremove = new ItemStack(RopeBlock.block);
-										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									}
 								}
 							}
@@ -195,7 +195,7 @@ public class RopeOnBlockRightClickedProcedure {
 									if (((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) == false) {
 										if (entity instanceof PlayerEntity) {
 											ItemStack _stktoremove = new ItemStack(RopeBlock.block);
-											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
 									}
 								}

@@ -31,10 +31,10 @@ public class RubberSneakersBootsTickEventProcedure {
 		// effect going only while the condition holds. The false flags hide the ambient marker and
 		// particles.
 		if (entity.func_225608_bj_() && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 10, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 10, 1, (false), (false)));
 		}
 		if (entity.func_70051_ag() && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 10, 1, (false), (false)));
 		}
 		if (entity instanceof PlayerEntity) {
 			if (entity instanceof ServerPlayerEntity) {

@@ -52,7 +52,6 @@ import net.minecraft.state.Property;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -116,10 +115,10 @@ public class SandpaperRightClickedOnBlockProcedure {
 			// Otherwise it is played locally at the raw coordinates without a distance delay.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:sanding"))), SoundCategory.BLOCKS, (float) 1, (float) 1);
+						(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:sanding"))), SoundCategory.BLOCKS, (float) 1, (float) 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:sanding"))), SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+						(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:sanding"))), SoundCategory.BLOCKS, (float) 1, (float) 1, false);
 			}
 		}
 		// Conversion fires only when counter1 is an exact multiple of sandtime, so with sandtime
@@ -152,7 +151,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 						// swallowed, so that one property keeps its default and the copy goes on
 						// with the rest.
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -175,7 +174,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -199,7 +198,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -221,7 +220,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -243,7 +242,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -264,7 +263,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -282,7 +281,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -300,7 +299,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -318,7 +317,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -336,7 +335,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -354,7 +353,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -372,7 +371,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -390,7 +389,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -408,7 +407,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -433,7 +432,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -459,7 +458,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -481,7 +480,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -504,7 +503,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -526,7 +525,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -548,7 +547,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -566,7 +565,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -587,7 +586,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -608,7 +607,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -626,7 +625,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -647,7 +646,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -665,7 +664,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -683,7 +682,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -701,7 +700,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -719,7 +718,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 							.func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && newState.func_177229_b(property) != null) {
 						try {
-							newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}

@@ -86,17 +86,17 @@ public class SieveOnBlockRightClickedProcedure {
 			// ranges from 0.75 to 1.25 around a base of 1.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2));
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2), false);
 			}
 			// In this branch and the next two, the guaranteed output is handed over before the
 			// input is removed. The later branches remove first.
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(SodiumAluminateItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(SodiumAluminateItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			// Removes one matching item from the inventory, matched by item type only. Stack data
@@ -111,18 +111,18 @@ public class SieveOnBlockRightClickedProcedure {
 			// third.
 			if (Math.random() < 0.15) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SilicaItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SilicaItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			} else if (Math.random() < 0.04) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(MagnesiaItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(MagnesiaItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			} else {
 				if (Math.random() < 0.005) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack itemstack = new ItemStack(GalliumNuggetItem.block, (int) (1));
+						ItemStack itemstack = new ItemStack(GalliumNuggetItem.block, 1);
 						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 					}
 				}
@@ -130,15 +130,15 @@ public class SieveOnBlockRightClickedProcedure {
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (MudPieceItem.block)) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2));
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2), false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(DirtPieceItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(DirtPieceItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -149,7 +149,7 @@ public class SieveOnBlockRightClickedProcedure {
 			// This is an independent extra roll, apart from the exclusive chain below.
 			if (Math.random() < 0.333) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(DirtPieceItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(DirtPieceItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
@@ -158,17 +158,17 @@ public class SieveOnBlockRightClickedProcedure {
 			// drop.
 			if (Math.random() < 0.07) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(FragmentsItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(FragmentsItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			} else if (Math.random() < 0.004) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Items.field_151074_bl, (int) (1));
+					ItemStack itemstack = new ItemStack(Items.field_151074_bl, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			} else if (Math.random() < 0.5) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(DirtPieceItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(DirtPieceItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
@@ -176,15 +176,15 @@ public class SieveOnBlockRightClickedProcedure {
 				.func_199767_j())) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2));
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2), false);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(DirtPieceItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(DirtPieceItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -196,13 +196,13 @@ public class SieveOnBlockRightClickedProcedure {
 			// the guaranteed drop, the output ranges from 1 to 3 of the same item.
 			if (Math.random() < 0.333) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(DirtPieceItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(DirtPieceItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.25) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(DirtPieceItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(DirtPieceItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
@@ -210,17 +210,17 @@ public class SieveOnBlockRightClickedProcedure {
 			// 0.0092.
 			if (Math.random() < 0.07) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(FragmentsItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(FragmentsItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			} else if (Math.random() < 0.01) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Items.field_151014_N, (int) (1));
+					ItemStack itemstack = new ItemStack(Items.field_151014_N, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			} else if (Math.random() < 0.01) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Items.field_151145_ak, (int) (1));
+					ItemStack itemstack = new ItemStack(Items.field_151145_ak, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
@@ -228,11 +228,11 @@ public class SieveOnBlockRightClickedProcedure {
 				.func_199767_j())) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2));
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2), false);
 			}
 			// From here on the input is removed before any output is given.
@@ -244,29 +244,29 @@ public class SieveOnBlockRightClickedProcedure {
 			// Two unconditional grants of the same item, so this branch always yields at least 2.
 			// Adding the 0.3 and 0.1 rolls gives up to 4.
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(FragmentsItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(FragmentsItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(FragmentsItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(FragmentsItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (Math.random() < 0.3) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(FragmentsItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(FragmentsItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.1) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(FragmentsItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(FragmentsItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			// This roll is independent of the rolls above it.
 			if (Math.random() < 0.17) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Items.field_151145_ak, (int) (1));
+					ItemStack itemstack = new ItemStack(Items.field_151145_ak, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
@@ -274,11 +274,11 @@ public class SieveOnBlockRightClickedProcedure {
 				.func_77973_b() == (Blocks.field_150425_aM.func_199767_j())) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2));
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2), false);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -290,18 +290,18 @@ public class SieveOnBlockRightClickedProcedure {
 			// at 0.001, the second at 0.999 * 0.0005, about 0.0005.
 			if (Math.random() < 0.075) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Items.field_151103_aS, (int) (1));
+					ItemStack itemstack = new ItemStack(Items.field_151103_aS, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.001) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Blocks.field_196703_eM, (int) (1));
+					ItemStack itemstack = new ItemStack(Blocks.field_196703_eM, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			} else if (Math.random() < 0.0005) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Items.field_196183_dw, (int) (1));
+					ItemStack itemstack = new ItemStack(Items.field_196183_dw, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
@@ -309,11 +309,11 @@ public class SieveOnBlockRightClickedProcedure {
 				.func_199767_j())) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2));
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2), false);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -324,46 +324,46 @@ public class SieveOnBlockRightClickedProcedure {
 			// Two guaranteed pieces, plus up to two more from the 0.3 and 0.1 rolls. Every roll
 			// after them is independent too, so several rare drops can land together.
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(SandPieceItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(SandPieceItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(SandPieceItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(SandPieceItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (Math.random() < 0.3) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SandPieceItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SandPieceItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.1) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SandPieceItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SandPieceItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.05) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(ShellItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(ShellItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.005) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Items.field_205157_eZ, (int) (1));
+					ItemStack itemstack = new ItemStack(Items.field_205157_eZ, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.01) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(CalciteItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(CalciteItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.002) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SaltItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SaltItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
@@ -371,11 +371,11 @@ public class SieveOnBlockRightClickedProcedure {
 				.func_77973_b() == (WhiteSandBlock.block.func_199767_j())) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2));
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2), false);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -386,41 +386,41 @@ public class SieveOnBlockRightClickedProcedure {
 			// One guaranteed unit of each of two outputs, each followed by its own extra roll
 			// further down.
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(SandPieceItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(SandPieceItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(CrushedChalkItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(CrushedChalkItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (Math.random() < 0.3) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SandPieceItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SandPieceItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.1) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(CrushedChalkItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(CrushedChalkItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			// Rare drops here are independent, unlike the chained ones in earlier branches.
 			if (Math.random() < 0.03) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(ShellItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(ShellItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.003) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Items.field_205157_eZ, (int) (1));
+					ItemStack itemstack = new ItemStack(Items.field_205157_eZ, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.002) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SaltItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SaltItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
@@ -428,11 +428,11 @@ public class SieveOnBlockRightClickedProcedure {
 				.func_77973_b() == (CoralSandBlock.block.func_199767_j())) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2));
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2), false);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -443,40 +443,40 @@ public class SieveOnBlockRightClickedProcedure {
 			// Same layout as the previous branch, with different outputs and higher rare odds:
 			// 0.075, 0.0075 and 0.005.
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(SandPieceItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(SandPieceItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(CalciteItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(CalciteItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (Math.random() < 0.3) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SandPieceItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SandPieceItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.1) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(CalciteItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(CalciteItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.075) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(ShellItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(ShellItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.0075) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Items.field_205157_eZ, (int) (1));
+					ItemStack itemstack = new ItemStack(Items.field_205157_eZ, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.005) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SaltItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SaltItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
@@ -484,11 +484,11 @@ public class SieveOnBlockRightClickedProcedure {
 				.func_77973_b() == (BlackSandBlock.block.func_199767_j())) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2));
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2), false);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -499,40 +499,40 @@ public class SieveOnBlockRightClickedProcedure {
 			// Same layout again: two guaranteed outputs, two extra rolls, then three independent
 			// rare rolls.
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(SandPieceItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(SandPieceItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(FerrousFerricOxideItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(FerrousFerricOxideItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (Math.random() < 0.3) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SandPieceItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SandPieceItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.1) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(FerrousFerricOxideItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(FerrousFerricOxideItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.02) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(ShellItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(ShellItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.002) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(Items.field_205157_eZ, (int) (1));
+					ItemStack itemstack = new ItemStack(Items.field_205157_eZ, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.001) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SaltItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SaltItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
@@ -540,11 +540,11 @@ public class SieveOnBlockRightClickedProcedure {
 				.func_77973_b() == (VolcanicSandBlock.block.func_199767_j())) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2));
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("subterra:shake")),
 						net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.2, (float) (1 + (Math.random() - 0.5) / 2), false);
 			}
 			if (entity instanceof PlayerEntity) {
@@ -555,34 +555,34 @@ public class SieveOnBlockRightClickedProcedure {
 			// Two guaranteed units of one output. The four rolls that follow are independent, so
 			// any combination of them can be added on a single action.
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(CrushedBasaltItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(CrushedBasaltItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack itemstack = new ItemStack(CrushedBasaltItem.block, (int) (1));
+				ItemStack itemstack = new ItemStack(CrushedBasaltItem.block, 1);
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 			}
 			if (Math.random() < 0.2) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(CrushedScoriaItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(CrushedScoriaItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.1) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(CrushPumiceItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(CrushPumiceItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.02) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(ObsidianShardItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(ObsidianShardItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}
 			if (Math.random() < 0.001) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack itemstack = new ItemStack(SulfurItem.block, (int) (1));
+					ItemStack itemstack = new ItemStack(SulfurItem.block, 1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, itemstack);
 				}
 			}

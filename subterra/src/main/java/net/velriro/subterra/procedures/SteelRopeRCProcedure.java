@@ -85,7 +85,7 @@ public class SteelRopeRCProcedure {
                 if (!((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                     if (entity instanceof PlayerEntity) {
                         ItemStack _stktoremove = new ItemStack(SteelRopeBlock.block);
-                        ((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stktoremove.func_77973_b() == _stkprov.func_77973_b(), (int) (1),
+                        ((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stktoremove.func_77973_b() == _stkprov.func_77973_b(), 1,
                                 ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
                     }
                 }
@@ -111,7 +111,7 @@ public class SteelRopeRCProcedure {
                     if (!((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                         if (entity instanceof PlayerEntity) {
                             ItemStack _stktoremove = new ItemStack(SteelRopeBlock.block);
-                            ((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stktoremove.func_77973_b() == _stkprov.func_77973_b(), (int) (1),
+                            ((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stktoremove.func_77973_b() == _stkprov.func_77973_b(), 1,
                                     ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
                         }
                     }
@@ -138,7 +138,7 @@ public class SteelRopeRCProcedure {
                         if (!((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                             if (entity instanceof PlayerEntity) {
                                 ItemStack _stktoremove = new ItemStack(SteelRopeBlock.block);
-                                ((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stktoremove.func_77973_b() == _stkprov.func_77973_b(), (int) (1),
+                                ((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stktoremove.func_77973_b() == _stkprov.func_77973_b(), 1,
                                         ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
                             }
                         }
@@ -165,7 +165,7 @@ public class SteelRopeRCProcedure {
                             if (!((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                                 if (entity instanceof PlayerEntity) {
                                     ItemStack _stktoremove = new ItemStack(SteelRopeBlock.block);
-                                    ((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stktoremove.func_77973_b() == _stkprov.func_77973_b(), (int) (1),
+                                    ((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stktoremove.func_77973_b() == _stkprov.func_77973_b(), 1,
                                             ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
                                 }
                             }
@@ -194,7 +194,7 @@ public class SteelRopeRCProcedure {
                                 if (!((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                                     if (entity instanceof PlayerEntity) {
                                         ItemStack _stktoremove = new ItemStack(SteelRopeBlock.block);
-                                        ((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stktoremove.func_77973_b() == _stkprov.func_77973_b(), (int) (1),
+                                        ((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _stktoremove.func_77973_b() == _stkprov.func_77973_b(), 1,
                                                 ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
                                     }
                                 }

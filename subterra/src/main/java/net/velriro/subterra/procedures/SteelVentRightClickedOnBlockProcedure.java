@@ -15,7 +15,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -94,11 +93,11 @@ public class SteelVentRightClickedOnBlockProcedure {
                 // vent.
                 if (world instanceof World && !world.func_201670_d())
                     ((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76);
                 else
                     ((World) world).func_184134_a(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76, false);
             }
         } else if (direction == Direction.UP) {
@@ -108,11 +107,11 @@ public class SteelVentRightClickedOnBlockProcedure {
                     ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
                 if (world instanceof World && !world.func_201670_d())
                     ((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76);
                 else
                     ((World) world).func_184134_a(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76, false);
             }
         } else if (direction == Direction.NORTH) {
@@ -154,11 +153,11 @@ public class SteelVentRightClickedOnBlockProcedure {
                     ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
                 if (world instanceof World && !world.func_201670_d())
                     ((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76);
                 else
                     ((World) world).func_184134_a(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76, false);
             }
         } else if (direction == Direction.SOUTH) {
@@ -181,11 +180,11 @@ public class SteelVentRightClickedOnBlockProcedure {
                     ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
                 if (world instanceof World && !world.func_201670_d())
                     ((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76);
                 else
                     ((World) world).func_184134_a(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76, false);
             }
         } else if (direction == Direction.WEST) {
@@ -208,11 +207,11 @@ public class SteelVentRightClickedOnBlockProcedure {
                     ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
                 if (world instanceof World && !world.func_201670_d())
                     ((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76);
                 else
                     ((World) world).func_184134_a(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76, false);
             }
         } else if (direction == Direction.EAST) {
@@ -235,11 +234,11 @@ public class SteelVentRightClickedOnBlockProcedure {
                     ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
                 if (world instanceof World && !world.func_201670_d())
                     ((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76);
                 else
                     ((World) world).func_184134_a(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.place")), SoundCategory.BLOCKS, (float) 0.95,
                             (float) 0.76, false);
             }
         }

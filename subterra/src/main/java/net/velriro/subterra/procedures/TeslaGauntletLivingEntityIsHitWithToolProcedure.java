@@ -63,7 +63,7 @@ public class TeslaGauntletLivingEntityIsHitWithToolProcedure {
                 ItemStack _ist = itemstack;
                 // When damage breaks the item, one is removed from the stack and the damage is
                 // reset to 0, so any remaining items start fresh.
-                if (_ist.func_96631_a((int) 1, new Random(), null)) {
+                if (_ist.func_96631_a(1, new Random(), null)) {
                     _ist.func_190918_g(1);
                     _ist.func_196085_b(0);
                 }
@@ -92,7 +92,7 @@ public class TeslaGauntletLivingEntityIsHitWithToolProcedure {
                     ((World) world).func_217376_c(_ent);
                 }
                 if (sourceentity instanceof LivingEntity) {
-                    ((LivingEntity) sourceentity).func_195064_c(new EffectInstance(CooldeoPotionEffect.potion, (int) 180, (int) 1, (boolean) false, (boolean) false));
+                    ((LivingEntity) sourceentity).func_195064_c(new EffectInstance(CooldeoPotionEffect.potion, 180, 1, false, false));
                 }
                 entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
                 // Fire lasts 0 to 9 seconds, since the random value is truncated.

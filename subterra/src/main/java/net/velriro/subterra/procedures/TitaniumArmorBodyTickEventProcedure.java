@@ -29,7 +29,7 @@ public class TitaniumArmorBodyTickEventProcedure {
             // A 10-tick duration at amplifier 1, which is level II, keeps the effect only as long
             // as this runs each tick and ends about half a second after the set is removed.
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 10, (int) 1));
+                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 10, 1));
         }
     }
 }

@@ -47,7 +47,7 @@ public class TrinityOnBlockRightClickedProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// act is cleared and synced before any block is set, so code reading the flag sees false
 		// while placement runs.
-		SubterraModVariables.MapVariables.get(world).act = (boolean) (false);
+		SubterraModVariables.MapVariables.get(world).act = false;
 		SubterraModVariables.MapVariables.get(world).syncData(world);
 		// The position is emptied first, so the centre block placed next is a fresh placement
 		// rather than a replacement of whatever was clicked.
@@ -84,7 +84,7 @@ public class TrinityOnBlockRightClickedProcedure {
 		world.func_180501_a(new BlockPos((int) (x - 20), (int) (y - 5), (int) (z - 20)), BomerBlock.block.func_176223_P(), 3);
 		// act is raised only after every marker has been placed, and syncData pushes the final
 		// value.
-		SubterraModVariables.MapVariables.get(world).act = (boolean) (true);
+		SubterraModVariables.MapVariables.get(world).act = true;
 		SubterraModVariables.MapVariables.get(world).syncData(world);
 	}
 }
