@@ -22,14 +22,14 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Effect> POTIONS = add(Effect.class);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = add(SoundEvent.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static final IForgeRegistry<EntityType<?>> ENTITIES = (IForgeRegistry) add((Class) EntityType.class);
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = add((Class) EntityType.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = (IForgeRegistry) add((Class) ParticleType.class);
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = add((Class) ParticleType.class);
 	public static final IForgeRegistry<Biome> BIOMES = add(Biome.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static final IForgeRegistry<Feature<?>> FEATURES = (IForgeRegistry) add((Class) Feature.class);
+	public static final IForgeRegistry<Feature<?>> FEATURES = add((Class) Feature.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = (IForgeRegistry) add((Class) TreeDecoratorType.class);
+	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = add((Class) TreeDecoratorType.class);
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> add(Class<V> type) {
 		IForgeRegistry<V> registry = new IForgeRegistry.Impl<>(type);
