@@ -81,9 +81,9 @@ public class Laser3Item extends SubterraModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				ArrowCustomEntity question = Laser3Item.shoot(world, entity, field_77697_d, 8f, 0, 0);
+				ArrowCustomEntity entityarrow = Laser3Item.shoot(world, entity, field_77697_d, 8f, 0, 0);
 				itemstack.func_222118_a(1, entity, (e) -> e.func_213334_d(entity.func_184600_cs()));
-				question.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
 		}
 	}

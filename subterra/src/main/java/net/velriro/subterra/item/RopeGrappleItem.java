@@ -90,11 +90,11 @@ public class RopeGrappleItem extends SubterraModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Power 8 becomes velocity 16 inside shoot, with zero damage and knockback, so the
 				// projectile only carries the rope effect.
-				ArrowCustomEntity question = RopeGrappleItem.shoot(world, entity, field_77697_d, 8f, 0, 0);
+				ArrowCustomEntity entityarrow = RopeGrappleItem.shoot(world, entity, field_77697_d, 8f, 0, 0);
 				itemstack.func_222118_a(1, entity, (e) -> e.func_213334_d(entity.func_184600_cs()));
 				// The projectile can never be picked back up, so it cannot be collected as an
 				// item.
-				question.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
 		}
 	}

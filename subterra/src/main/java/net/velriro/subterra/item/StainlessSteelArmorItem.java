@@ -111,9 +111,9 @@ public class StainlessSteelArmorItem extends SubterraModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Unlike the steel helmet, this override does not call super.onArmorTick.
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				// The procedure receives an empty map, so the position read above is not passed to
 				// it.
 				Map $_dependencies = new HashMap();
@@ -128,9 +128,9 @@ public class StainlessSteelArmorItem extends SubterraModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				Map $_dependencies = new HashMap();
 				// The leggings reuse the steel leggings procedure, so both armor sets share this
 				// tick behavior.
@@ -145,9 +145,9 @@ public class StainlessSteelArmorItem extends SubterraModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				Map $_dependencies = new HashMap();
 				// The boots reuse the steel boots procedure. No helmet procedure is attached to
 				// the stainless set.

@@ -103,9 +103,9 @@ public class SteelArmorItem extends SubterraModElements.ModElement {
 				// Only this piece calls super.onArmorTick before running its procedure. The other
 				// steel and stainless pieces skip it.
 				super.onArmorTick(itemstack, world, entity);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				// An empty map is passed, so the procedure gets none of the position values read
 				// above.
 				Map $_dependencies = new HashMap();
@@ -120,9 +120,9 @@ public class SteelArmorItem extends SubterraModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				Map $_dependencies = new HashMap();
 				// This same procedure is also attached to the stainless chestplate.
 				SteelArmorBodyTickEventProcedure.executeProcedure($_dependencies);
@@ -136,9 +136,9 @@ public class SteelArmorItem extends SubterraModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				Map $_dependencies = new HashMap();
 				SteelArmorLeggingsTickEventProcedure.executeProcedure($_dependencies);
 			}
@@ -151,9 +151,9 @@ public class SteelArmorItem extends SubterraModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				Map $_dependencies = new HashMap();
 				// This same procedure is also attached to the stainless boots.
 				SteelArmorBootsTickEventProcedure.executeProcedure($_dependencies);

@@ -99,16 +99,16 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 				// The state is orientated through a "facing" property found by name. If that
 				// property is absent, an "axis" property is tried instead.
 				try {
-					BlockState $_blockstate = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)));
+					BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)));
 					// The value written is derived from the clicked direction, so a torch placed
 					// from a different side ends up facing differently.
-					DirectionProperty $_dp = (DirectionProperty) $_blockstate.func_177230_c().func_176194_O().func_185920_a("facing");
-					if ($_dp != null)
+					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
+					if (_dp != null)
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)),
-								$_blockstate.func_206870_a($_dp, direction), 3);
+								_bs.func_206870_a(_dp, direction), 3);
 					else
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)),
-								$_blockstate.func_206870_a((EnumProperty<Direction.Axis>) $_blockstate.func_177230_c().func_176194_O().func_185920_a("axis"),
+								_bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"),
 										direction.func_176734_d().func_176740_k()),
 								3);
 				} catch (Exception e) {
@@ -135,14 +135,14 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 							direction)) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), MagnesiumWallTorchBlock.block.func_176223_P(), 3);
 				try {
-					BlockState $_blockstate = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)));
-					DirectionProperty $_dp = (DirectionProperty) $_blockstate.func_177230_c().func_176194_O().func_185920_a("facing");
-					if ($_dp != null)
+					BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)));
+					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
+					if (_dp != null)
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)),
-								$_blockstate.func_206870_a($_dp, direction), 3);
+								_bs.func_206870_a(_dp, direction), 3);
 					else
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)),
-								$_blockstate.func_206870_a((EnumProperty<Direction.Axis>) $_blockstate.func_177230_c().func_176194_O().func_185920_a("axis"),
+								_bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"),
 										direction.func_176734_d().func_176740_k()),
 								3);
 				} catch (Exception e) {
@@ -165,14 +165,14 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 							direction)) {
 				world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), MagnesiumWallTorchBlock.block.func_176223_P(), 3);
 				try {
-					BlockState $_blockstate = world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z));
-					DirectionProperty $_dp = (DirectionProperty) $_blockstate.func_177230_c().func_176194_O().func_185920_a("facing");
-					if ($_dp != null)
+					BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z));
+					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
+					if (_dp != null)
 						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z),
-								$_blockstate.func_206870_a($_dp, direction), 3);
+								_bs.func_206870_a(_dp, direction), 3);
 					else
 						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z),
-								$_blockstate.func_206870_a((EnumProperty<Direction.Axis>) $_blockstate.func_177230_c().func_176194_O().func_185920_a("axis"),
+								_bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"),
 										direction.func_176734_d().func_176740_k()),
 								3);
 				} catch (Exception e) {
@@ -195,14 +195,14 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 							direction)) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), MagnesiumWallTorchBlock.block.func_176223_P(), 3);
 				try {
-					BlockState $_blockstate = world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z));
-					DirectionProperty $_dp = (DirectionProperty) $_blockstate.func_177230_c().func_176194_O().func_185920_a("facing");
-					if ($_dp != null)
+					BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z));
+					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
+					if (_dp != null)
 						world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z),
-								$_blockstate.func_206870_a($_dp, direction), 3);
+								_bs.func_206870_a(_dp, direction), 3);
 					else
 						world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z),
-								$_blockstate.func_206870_a((EnumProperty<Direction.Axis>) $_blockstate.func_177230_c().func_176194_O().func_185920_a("axis"),
+								_bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"),
 										direction.func_176734_d().func_176740_k()),
 								3);
 				} catch (Exception e) {

@@ -68,56 +68,56 @@ public class RebarUpdateTickProcedure {
 			if (Math.random() < 0.25) {
 				try {
 					{
-						BlockState _bs1 = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
 						// The block is read again, so the rotation applies to the cut rebar just
 						// placed. If it has no "facing" property, the direction's axis goes on
 						// "axis" instead. If neither exists, the exception is swallowed and the
 						// block is left unrotated.
-						DirectionProperty _property = ((DirectionProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("facing"));
+						DirectionProperty _property = ((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"));
 						if (_property != null)
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs1.func_206870_a(_property, Direction.NORTH), 3);
+							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_206870_a(_property, Direction.NORTH), 3);
 						else
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-									_bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.NORTH.func_176740_k()), 3);
+									_bs.func_206870_a((EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.NORTH.func_176740_k()), 3);
 					}
 				} catch (Exception e) {
 				}
 			} else if (Math.random() < 0.33) {
 				try {
 					{
-						BlockState _bs1 = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						DirectionProperty _property = ((DirectionProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("facing"));
+						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+						DirectionProperty _property = ((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"));
 						if (_property != null)
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs1.func_206870_a(_property, Direction.SOUTH), 3);
+							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_206870_a(_property, Direction.SOUTH), 3);
 						else
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-									_bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.SOUTH.func_176740_k()), 3);
+									_bs.func_206870_a((EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.SOUTH.func_176740_k()), 3);
 					}
 				} catch (Exception e) {
 				}
 			} else if (Math.random() < 0.5) {
 				try {
 					{
-						BlockState _bs1 = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						DirectionProperty _property = ((DirectionProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("facing"));
+						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+						DirectionProperty _property = ((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"));
 						if (_property != null)
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs1.func_206870_a(_property, Direction.WEST), 3);
+							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_206870_a(_property, Direction.WEST), 3);
 						else
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-									_bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.WEST.func_176740_k()), 3);
+									_bs.func_206870_a((EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.WEST.func_176740_k()), 3);
 					}
 				} catch (Exception e) {
 				}
 			} else {
 				try {
 					{
-						BlockState _bs1 = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						DirectionProperty _property = ((DirectionProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("facing"));
+						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+						DirectionProperty _property = ((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"));
 						if (_property != null)
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs1.func_206870_a(_property, Direction.EAST), 3);
+							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_206870_a(_property, Direction.EAST), 3);
 						else
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
-									_bs1.func_206870_a((EnumProperty) _bs1.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.EAST.func_176740_k()), 3);
+									_bs.func_206870_a((EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), Direction.EAST.func_176740_k()), 3);
 					}
 				} catch (Exception e) {
 				}

@@ -52,13 +52,13 @@ class EffectsAndMeterTest {
 
 	@Test
 	void radioactivityHurtsWithoutTheFullHazmatSuit() {
-		ServerPlayerEntity bare = player(RadioactivityPotionEffect.potion, HazmatSuitItem.helmet, HazmatSuitItem.body, HazmatSuitItem.legs);
+		ServerPlayerEntity withoutBoots = player(RadioactivityPotionEffect.potion, HazmatSuitItem.helmet, HazmatSuitItem.body, HazmatSuitItem.legs);
 		ServerPlayerEntity suited = player(RadioactivityPotionEffect.potion, HazmatSuitItem.helmet, HazmatSuitItem.body, HazmatSuitItem.legs, HazmatSuitItem.boots);
-		float health = bare.getHealth();
+		float health = withoutBoots.getHealth();
 		for (int i = 0; i < 100; i++)
 			world.tick();
-		assertTrue(has(bare, Effects.field_76438_s) && has(bare, Effects.field_76419_f) && has(bare, Effects.field_76437_t));
-		assertTrue(bare.getHealth() < health, "damage on the 100th unprotected tick");
+		assertTrue(has(withoutBoots, Effects.field_76438_s) && has(withoutBoots, Effects.field_76419_f) && has(withoutBoots, Effects.field_76437_t));
+		assertTrue(withoutBoots.getHealth() < health, "damage on the 100th unprotected tick");
 		assertFalse(has(suited, Effects.field_76438_s) || has(suited, Effects.field_76419_f) || has(suited, Effects.field_76437_t));
 		assertEquals(health, suited.getHealth());
 	}

@@ -205,18 +205,18 @@ public class MudflatBiome extends SubterraModElements.ModElement {
             return tdt;
         }
 
-        public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> firstPositions, List<BlockPos> secondPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox)
+        public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> logBlocks, List<BlockPos> leafBlocks, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox)
         {
             // Continues only when the roll is below 0.2, so about one call in five changes
             // anything.
             if (!(random.nextFloat() >= 0.2F))
             {
-                // firstPositions must not be empty, because get(0) throws on an empty list. The
+                // logBlocks must not be empty, because get(0) throws on an empty list. The
                 // first entry's value is the reference for the filter below.
-                int i = firstPositions.get(0).func_177956_o();
+                int i = logBlocks.get(0).func_177956_o();
                 // Keeps positions whose value is at most 2 above the first entry's. Positions
                 // below it always pass.
-                firstPositions.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((basePos) -> {
+                logBlocks.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((basePos) -> {
                     for(Direction direction : Direction.Plane.HORIZONTAL)
                     {
                         // Each of the four horizontal directions rolls on its own at 0.25. A kept

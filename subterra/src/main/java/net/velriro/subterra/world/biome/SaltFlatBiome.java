@@ -200,17 +200,17 @@ public class SaltFlatBiome extends SubterraModElements.ModElement {
             return tdt;
         }
 
-        public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> firstPositions, List<BlockPos> secondPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox)
+        public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> logBlocks, List<BlockPos> leafBlocks, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox)
         {
             // Runs only when the roll is below 0.2, about one call in five.
             if (!(random.nextFloat() >= 0.2F))
             {
-                // Throws on an empty firstPositions list. The first entry's value sets the limit
+                // Throws on an empty logBlocks list. The first entry's value sets the limit
                 // for the filter.
-                int i = firstPositions.get(0).func_177956_o();
+                int i = logBlocks.get(0).func_177956_o();
                 // Passes positions at most 2 above the first entry's value. Lower ones always
                 // pass.
-                firstPositions.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((basePos) -> {
+                logBlocks.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((basePos) -> {
                     for(Direction direction : Direction.Plane.HORIZONTAL)
                     {
                         // There is an independent 0.25 chance per horizontal side, so on average

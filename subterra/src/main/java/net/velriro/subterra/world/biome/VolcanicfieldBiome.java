@@ -75,7 +75,7 @@ public class VolcanicfieldBiome extends SubterraModElements.ModElement {
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244135_a);
-				// Scatters field_150351_n in spheres of radius 2 to 5 (base 2, spread 3) with
+				// Scatters gravel in spheres of radius 2 to 5 (base 2, spread 3) with
 				// vertical half-height 2, replacing only volcanic sand or basalt, twice per
 				// placement.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202285_ae
@@ -132,10 +132,10 @@ public class VolcanicfieldBiome extends SubterraModElements.ModElement {
 			return tdt;
 		}
 		/**
-		 * Replaces vine placement with the default state of field_150350_a.
+		 * Replaces vine placement with air.
 		 */
-		protected void func_227424_a_(IWorldWriter world, BlockPos blockPosition, BooleanProperty blockState, Set<BlockPos> logPositions, MutableBoundingBox blockPositions) {
-			func_227423_a_(world, blockPosition, Blocks.field_150350_a.func_176223_P(), logPositions, blockPositions);
+		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
+			func_227423_a_(ww, bp, Blocks.field_150350_a.func_176223_P(), sbc, mbb);
 		}
 	}
 
@@ -150,8 +150,8 @@ public class VolcanicfieldBiome extends SubterraModElements.ModElement {
 		protected TreeDecoratorType<?> func_230380_a_() {
 			return tdt;
 		}
-		protected void func_227424_a_(IWorldWriter world, BlockPos blockPosition, BooleanProperty blockState, Set<BlockPos> logPositions, MutableBoundingBox blockPositions) {
-			func_227423_a_(world, blockPosition, Blocks.field_150350_a.func_176223_P(), logPositions, blockPositions);
+		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
+			func_227423_a_(ww, bp, Blocks.field_150350_a.func_176223_P(), sbc, mbb);
 		}
 	}
 
@@ -169,8 +169,8 @@ public class VolcanicfieldBiome extends SubterraModElements.ModElement {
 		public CustomCocoaTreeDecorator() {
 			super(0.2f);
 		}
-		public void func_225576_a_(ISeedReader seedReader, Random random, List<BlockPos> logBlocks, List<BlockPos> leafBlocks, Set<BlockPos> decoratedBlocks,
-				MutableBoundingBox classificationFunction) {
+		public void func_225576_a_(ISeedReader seedReader, Random random, List<BlockPos> logBlocks, List<BlockPos> leafBlocks, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
 			// Runs on roughly 20% of calls: the branch is taken only when nextFloat() is below
 			// 0.2, so the 0.2f passed to the superclass is matched here.
 			if(!(random.nextFloat() >= 0.2f)) {
@@ -193,10 +193,10 @@ public class VolcanicfieldBiome extends SubterraModElements.ModElement {
 							// Placement only happens where the position passes the Feature check,
 							// so existing blocks around the trunk are left alone.
 							if(Feature.func_236297_b_(seedReader, blockPosition)) {
-								// Places the default state of field_150350_a rather than a cocoa
+								// Places air rather than a cocoa
 								// block, which overrides what the parent decorator would place.
 								BlockState blockState = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(seedReader, blockPosition, blockState, decoratedBlocks, classificationFunction);
+								func_227423_a_(seedReader, blockPosition, blockState, changedBlocks, boundingBox);
 							}
 						}
 					}
