@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -12,7 +13,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<Entity> field_200729_aH = vanilla("player", null, EntityClassification.MISC, 0.6f, 1.8f);
+	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", null, EntityClassification.MISC, 0.6f, 1.8f);
 	public static final EntityType<Entity> field_200765_E = vanilla("item", null, EntityClassification.MISC, 0.25f, 0.25f);
 	public static final EntityType<Entity> field_200749_ao = vanilla("squid", null, EntityClassification.WATER_CREATURE, 0.8f, 0.8f);
 	public static final EntityType<Entity> field_200761_A = vanilla("guardian", null, EntityClassification.MONSTER, 0.85f, 0.85f);

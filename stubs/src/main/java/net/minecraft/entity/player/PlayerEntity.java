@@ -23,9 +23,8 @@ public abstract class PlayerEntity extends LivingEntity {
 	private final FoodStats foodStats = new FoodStats();
 	private final String name;
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	protected PlayerEntity(World world, String name) {
-		super((EntityType) EntityType.field_200729_aH, world);
+		super(EntityType.field_200729_aH, world);
 		this.name = name;
 	}
 

@@ -109,22 +109,22 @@ public class HeliumChargedTubeBlock extends SubterraModElements.ModElement {
 				case NORTH:
 				// default shares the NORTH shape so the switch always returns a shape.
 				default:
-					return VoxelShapes.func_216384_a(func_208617_a(6.4, 6.4, 0, 9.6, 9.6, 16), new VoxelShape[] {})
+					return VoxelShapes.func_216384_a(func_208617_a(6.4, 6.4, 0, 9.6, 9.6, 16))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST:
-					return VoxelShapes.func_216384_a(func_208617_a(16, 6.4, 6.4, 0, 9.6, 9.6), new VoxelShape[] {})
+					return VoxelShapes.func_216384_a(func_208617_a(16, 6.4, 6.4, 0, 9.6, 9.6))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case SOUTH:
-					return VoxelShapes.func_216384_a(func_208617_a(9.6, 6.4, 16, 6.4, 9.6, 0), new VoxelShape[] {})
+					return VoxelShapes.func_216384_a(func_208617_a(9.6, 6.4, 16, 6.4, 9.6, 0))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST:
-					return VoxelShapes.func_216384_a(func_208617_a(0, 6.4, 9.6, 16, 9.6, 6.4), new VoxelShape[] {})
+					return VoxelShapes.func_216384_a(func_208617_a(0, 6.4, 9.6, 16, 9.6, 6.4))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case UP:
-					return VoxelShapes.func_216384_a(func_208617_a(6.4, 16, 6.4, 9.6, 0, 9.6), new VoxelShape[] {})
+					return VoxelShapes.func_216384_a(func_208617_a(6.4, 16, 6.4, 9.6, 0, 9.6))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case DOWN:
-					return VoxelShapes.func_216384_a(func_208617_a(6.4, 0, 9.6, 9.6, 16, 6.4), new VoxelShape[] {})
+					return VoxelShapes.func_216384_a(func_208617_a(6.4, 0, 9.6, 9.6, 16, 6.4))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}

@@ -103,24 +103,24 @@ public class XenonChargedTubeBlock extends SubterraModElements.ModElement {
 			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					// NORTH runs along z: x and y span 6.4 to 9.6, and z spans 0 to 16.
-					return VoxelShapes.func_216384_a(Block.func_208617_a(6.4, 6.4, 0, 9.6, 9.6, 16), new VoxelShape[]{})
+					return VoxelShapes.func_216384_a(Block.func_208617_a(6.4, 6.4, 0, 9.6, 9.6, 16))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST :
-					return VoxelShapes.func_216384_a(Block.func_208617_a(16, 6.4, 6.4, 0, 9.6, 9.6), new VoxelShape[]{})
+					return VoxelShapes.func_216384_a(Block.func_208617_a(16, 6.4, 6.4, 0, 9.6, 9.6))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :
-					return VoxelShapes.func_216384_a(Block.func_208617_a(0, 6.4, 9.6, 16, 9.6, 6.4), new VoxelShape[]{})
+					return VoxelShapes.func_216384_a(Block.func_208617_a(0, 6.4, 9.6, 16, 9.6, 6.4))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case UP :
-					return VoxelShapes.func_216384_a(Block.func_208617_a(6.4, 16, 6.4, 9.6, 0, 9.6), new VoxelShape[]{})
+					return VoxelShapes.func_216384_a(Block.func_208617_a(6.4, 16, 6.4, 9.6, 0, 9.6))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case DOWN :
-					return VoxelShapes.func_216384_a(Block.func_208617_a(6.4, 0, 9.6, 9.6, 16, 6.4), new VoxelShape[]{})
+					return VoxelShapes.func_216384_a(Block.func_208617_a(6.4, 0, 9.6, 9.6, 16, 6.4))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				// NORTH, EAST, WEST, UP and DOWN have their own cases, so only SOUTH reaches this
 				// branch.
 				default :
-					return VoxelShapes.func_216384_a(Block.func_208617_a(9.6, 6.4, 16, 6.4, 9.6, 0), new VoxelShape[]{})
+					return VoxelShapes.func_216384_a(Block.func_208617_a(9.6, 6.4, 16, 6.4, 9.6, 0))
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}

@@ -43,7 +43,7 @@ public class CyanideAppleItem extends SubterraModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The superclass call runs first so the normal eating result is produced before the
 			// procedure acts on the entity.
-			ItemStack retval = (super.func_77654_b(itemstack, world, entity));
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// The coordinates are read but not passed on; only the entity goes into the dependency
 			// map.
 			double x = entity.func_226277_ct_();

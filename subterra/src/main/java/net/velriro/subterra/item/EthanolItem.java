@@ -52,7 +52,7 @@ public class EthanolItem extends SubterraModElements.ModElement {
 
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The bottle to hand back is created before the stack is consumed.
-			ItemStack retval = (new ItemStack(Items.field_151069_bo));
+			ItemStack retval = new ItemStack(Items.field_151069_bo);
 			// The superclass result is ignored; this call consumes the item and applies the food.
 			super.func_77654_b(itemstack, world, entity);
 			double x = entity.func_226277_ct_();

@@ -116,7 +116,7 @@ public class StainlessSteelArmorItem extends SubterraModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// The procedure receives an empty map, so the position read above is not passed to
 				// it.
-				Map $_dependencies = new HashMap();
+				Map<String, Object> $_dependencies = new HashMap<>();
 				SteelArmorBodyTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("stainless_steel_armor_chestplate"));
@@ -131,7 +131,7 @@ public class StainlessSteelArmorItem extends SubterraModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				Map $_dependencies = new HashMap();
+				Map<String, Object> $_dependencies = new HashMap<>();
 				// The leggings reuse the steel leggings procedure, so both armor sets share this
 				// tick behavior.
 				SteelArmorLeggingsTickEventProcedure.executeProcedure($_dependencies);
@@ -148,7 +148,7 @@ public class StainlessSteelArmorItem extends SubterraModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				Map $_dependencies = new HashMap();
+				Map<String, Object> $_dependencies = new HashMap<>();
 				// The boots reuse the steel boots procedure. No helmet procedure is attached to
 				// the stainless set.
 				SteelArmorBootsTickEventProcedure.executeProcedure($_dependencies);

@@ -108,7 +108,7 @@ public class SteelArmorItem extends SubterraModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// An empty map is passed, so the procedure gets none of the position values read
 				// above.
-				Map $_dependencies = new HashMap();
+				Map<String, Object> $_dependencies = new HashMap<>();
 				SteelArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("steel_armor_helmet"));
@@ -123,7 +123,7 @@ public class SteelArmorItem extends SubterraModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				Map $_dependencies = new HashMap();
+				Map<String, Object> $_dependencies = new HashMap<>();
 				// This same procedure is also attached to the stainless chestplate.
 				SteelArmorBodyTickEventProcedure.executeProcedure($_dependencies);
 			}
@@ -139,7 +139,7 @@ public class SteelArmorItem extends SubterraModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				Map $_dependencies = new HashMap();
+				Map<String, Object> $_dependencies = new HashMap<>();
 				SteelArmorLeggingsTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("steel_armor_leggings"));
@@ -154,7 +154,7 @@ public class SteelArmorItem extends SubterraModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				Map $_dependencies = new HashMap();
+				Map<String, Object> $_dependencies = new HashMap<>();
 				// This same procedure is also attached to the stainless boots.
 				SteelArmorBootsTickEventProcedure.executeProcedure($_dependencies);
 			}

@@ -46,13 +46,13 @@ public class TitaniumArmorItem extends SubterraModElements.ModElement {
 			public int func_200896_a(EquipmentSlotType slot) {
 				// Durability per slot is a base value times 40, indexed by the slot's armor index;
 				// a chest piece gets 15 * 40 = 600 points.
-				return (new int[]{13, 15, 16, 11})[slot.func_188454_b()] * 40;
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 40;
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {
 				// Protection per slot uses the same index order as the durability table;
 				// reordering one table without the other mismatches pieces.
-				return (new int[]{4, 7, 9, 4})[slot.func_188454_b()];
+				return new int[]{4, 7, 9, 4}[slot.func_188454_b()];
 			}
 
 			public int func_200900_a() {

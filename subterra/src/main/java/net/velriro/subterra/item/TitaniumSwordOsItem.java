@@ -1,7 +1,6 @@
 package net.velriro.subterra.item;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.velriro.subterra.SubterraModElements;
 import net.velriro.subterra.itemgroup.SubItemItemGroup;
@@ -37,7 +36,7 @@ public class TitaniumSwordOsItem extends SubterraModElements.ModElement {
 	public void initElements() {
 		// The supplier defers building the item until registration runs, so TitaniumItem.block and
 		// SubItemItemGroup.tab are read only then.
-		elements.items.add((Supplier<Item>) () -> new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 4000;
 			}

@@ -58,7 +58,7 @@ public class AltitudeSensorProcedure {
 			}
 		} else if (entity.field_70170_p.func_234923_W_() == World.field_234919_h_) {
 			{
-				double _setval = Math.floor(entity.func_226278_cu_()) + 2147483647;
+				double _setval = Math.floor(entity.func_226278_cu_()) + Integer.MAX_VALUE;
 				entity.getCapability(SubterraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.altitude = _setval;
 					capability.syncPlayerVariables(entity);

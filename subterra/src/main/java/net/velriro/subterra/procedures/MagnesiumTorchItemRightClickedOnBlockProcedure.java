@@ -14,7 +14,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -80,11 +79,11 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 				// The sound is played at the clicked block, not at the placed torch.
 				if (world instanceof World && !world.func_201670_d())
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8);
 				else
 					((World) world).func_184134_a(x, y, z,
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8, false);
 			}
 		} else if (direction == Direction.NORTH) {
@@ -120,11 +119,11 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 				// This branch uses a pitch of 0.76, while every other branch uses 0.8.
 				if (world instanceof World && !world.func_201670_d())
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.76);
 				else
 					((World) world).func_184134_a(x, y, z,
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.76, false);
 			}
 		} else if (direction == Direction.SOUTH) {
@@ -151,11 +150,11 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (world instanceof World && !world.func_201670_d())
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8);
 				else
 					((World) world).func_184134_a(x, y, z,
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8, false);
 			}
 		} else if (direction == Direction.WEST) {
@@ -181,11 +180,11 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (world instanceof World && !world.func_201670_d())
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8);
 				else
 					((World) world).func_184134_a(x, y, z,
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8, false);
 			}
 		} else if (direction == Direction.EAST) {
@@ -211,11 +210,11 @@ public class MagnesiumTorchItemRightClickedOnBlockProcedure {
 					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (world instanceof World && !world.func_201670_d())
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8);
 				else
 					((World) world).func_184134_a(x, y, z,
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8, false);
 			}
 		}

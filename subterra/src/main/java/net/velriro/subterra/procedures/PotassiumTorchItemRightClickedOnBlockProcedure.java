@@ -10,12 +10,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.Property;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -80,11 +78,11 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 				// On the server the sound is broadcast to nearby players from the clicked block;
 				// otherwise it is played locally at the raw coordinates. The else path casts to
 				// World without checking, so a non-World IWorld here throws ClassCastException.
-				if (world instanceof World && !((World) world).func_201670_d()) {
+				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS, (float) 1, (float) 0.8);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS, (float) 1, (float) 0.8);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8, false);
 				}
 			}
@@ -111,8 +109,7 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 					} else {
 						// Fallback for blocks with an axis instead of a facing; the axis of the
 						// opposite direction equals the axis of the clicked direction.
-						EnumProperty<Direction.Axis> _ap = (EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), (_bs.func_206870_a(_ap, direction.func_176734_d().func_176740_k())), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), (_bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), direction.func_176734_d().func_176740_k())), 3);
 					}
 				} catch (Exception _ex) {
 				}
@@ -120,11 +117,11 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 				// The NORTH branch plays the glass sound at pitch 0.76 while the other branches
 				// use 0.8.
-				if (world instanceof World && !((World) world).func_201670_d()) {
+				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS, (float) 1, (float) 0.76);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS, (float) 1, (float) 0.76);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.76, false);
 				}
 			}
@@ -139,18 +136,17 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 					if (_dp != null) {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), (_bs.func_206870_a(_dp, direction)), 3);
 					} else {
-						EnumProperty<Direction.Axis> _ap = (EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), (_bs.func_206870_a(_ap, direction.func_176734_d().func_176740_k())), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), (_bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), direction.func_176734_d().func_176740_k())), 3);
 					}
 				} catch (Exception _ex) {
 				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-				if (world instanceof World && !((World) world).func_201670_d()) {
+				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS, (float) 1, (float) 0.8);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS, (float) 1, (float) 0.8);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8, false);
 				}
 			}
@@ -165,18 +161,17 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 					if (_dp != null) {
 						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), (_bs.func_206870_a(_dp, direction)), 3);
 					} else {
-						EnumProperty<Direction.Axis> _ap = (EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), (_bs.func_206870_a(_ap, direction.func_176734_d().func_176740_k())), 3);
+						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), (_bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), direction.func_176734_d().func_176740_k())), 3);
 					}
 				} catch (Exception _ex) {
 				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-				if (world instanceof World && !((World) world).func_201670_d()) {
+				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS, (float) 1, (float) 0.8);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS, (float) 1, (float) 0.8);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8, false);
 				}
 			}
@@ -191,18 +186,17 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 					if (_dp != null) {
 						world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), (_bs.func_206870_a(_dp, direction)), 3);
 					} else {
-						EnumProperty<Direction.Axis> _ap = (EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-						world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), (_bs.func_206870_a(_ap, direction.func_176734_d().func_176740_k())), 3);
+						world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), (_bs.func_206870_a((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis"), direction.func_176734_d().func_176740_k())), 3);
 					}
 				} catch (Exception _ex) {
 				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-				if (world instanceof World && !((World) world).func_201670_d()) {
+				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS, (float) 1, (float) 0.8);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS, (float) 1, (float) 0.8);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.place")), SoundCategory.BLOCKS,
 							(float) 1, (float) 0.8, false);
 				}
 			}

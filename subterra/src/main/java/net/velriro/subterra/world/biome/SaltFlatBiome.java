@@ -27,7 +27,6 @@ import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.DefaultBiomeFeatures;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -87,7 +86,7 @@ public class SaltFlatBiome extends SubterraModElements.ModElement {
                 // Only the two states in the list may be replaced by the sphere. Everything else
                 // is left alone.
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-                        (ConfiguredFeature) Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
+                        Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
                                 FeatureSpread.func_242253_a(2, 3), 2,
                                 ImmutableList.of(SaltSandBlock.block.func_176223_P(), Blocks.field_196660_k.func_176223_P())))
                                 .func_227228_a_(Features.Placements.field_244003_n)
