@@ -31,7 +31,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		this.field_235684_aB_ = properties;
 	}
 
-	/** How much light the block lets through, 0 to 15. */
+	/** How much light the block blocks, 0 (none) to 15 (all). */
 	public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
 		return 15;
 	}

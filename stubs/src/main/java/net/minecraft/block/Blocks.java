@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks (not the game): the vanilla blocks the mod names, each with its block item.
+// Stand-in for the game's Blocks (not the game): the vanilla blocks the mod names, each but air and water with its block item.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

@@ -92,7 +92,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
-		/** The client's spawn path: the stand-in has no separate client world, so it is not used. */
+		/** The client's spawn path: the stand-in sends no spawn messages, so it is not used. */
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
 			return this;
 		}

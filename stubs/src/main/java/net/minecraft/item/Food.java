@@ -37,7 +37,7 @@ public class Food {
 			return this;
 		}
 
-		/** Eaten even when full: only starting to eat checks it, and the stand-in starts no use. */
+		/** Eaten even when full: only starting to eat checks it, and the stand-in never starts eating. */
 		public Builder func_221455_b() {
 			return this;
 		}

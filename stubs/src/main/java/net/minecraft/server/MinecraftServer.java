@@ -1,4 +1,4 @@
-// Stand-in for the game's MinecraftServer (not the game): one world, its players, the command manager and the advancements.
+// Stand-in for the game's MinecraftServer (not the game): its worlds (the overworld, the others made on first use), its players, the command manager and the advancements.
 package net.minecraft.server;
 
 import java.util.HashMap;

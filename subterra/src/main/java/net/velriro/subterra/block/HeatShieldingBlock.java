@@ -80,7 +80,7 @@ public class HeatShieldingBlock extends SubterraModElements.ModElement {
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 			// Mirroring goes through rotation so FACING stays consistent, e.g. NORTH mirrored
-			// front-back becomes SOUTH.
+			// left-right becomes SOUTH.
 			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 

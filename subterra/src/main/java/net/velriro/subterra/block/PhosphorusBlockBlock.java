@@ -21,8 +21,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the phosphorus block together with its item; unlike the other blocks here, it also
- * overrides fire behaviour.
+ * Registers the phosphorus block together with its item; it also overrides fire behaviour.
  */
 @SubterraModElements.ModElement.Tag
 public class PhosphorusBlockBlock extends SubterraModElements.ModElement {
@@ -73,8 +72,7 @@ public class PhosphorusBlockBlock extends SubterraModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// The fallback stack is built with count 0, unlike the count of 1 used by the other
-			// blocks in this package.
+			// The fallback stack is built with count 0, so it is empty.
 			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}

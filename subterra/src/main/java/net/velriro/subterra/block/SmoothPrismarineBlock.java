@@ -40,7 +40,7 @@ public class SmoothPrismarineBlock extends SubterraModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Unlike the other stone blocks, no harvest tool, harvest level or tool requirement is
+			// Unlike most other stone blocks, no harvest tool, harvest level or tool requirement is
 			// set. The second strength value is 6 rather than 3.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f).func_235838_a_(s -> 0));
 			setRegistryName("smooth_prismarine");

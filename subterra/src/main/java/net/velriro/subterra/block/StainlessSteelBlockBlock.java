@@ -40,8 +40,7 @@ public class StainlessSteelBlockBlock extends SubterraModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Needs a level 2 pickaxe, and its strength pair of 6 and 10 is the highest in this
-			// set. It shares its material with the spinel and steel blocks.
+			// Needs a level 2 pickaxe, and its hardness of 6 is the highest in this set. It shares its material with the spinel and steel blocks.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_235594_P_).func_200948_a(6f, 10f).func_235838_a_(s -> 0)
 					.harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_());
 			setRegistryName("stainless_steel_block");

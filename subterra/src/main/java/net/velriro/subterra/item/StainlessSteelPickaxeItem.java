@@ -25,8 +25,8 @@ public class StainlessSteelPickaxeItem extends SubterraModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The tier numbers match the stainless axe and sword except where noted, and repairs use
-		// StainlessSteelItem.block.
+		// The tier numbers match the stainless sword, and the stainless axe but for its 7f attack
+		// damage; repairs use StainlessSteelItem.block.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3300;

@@ -31,8 +31,8 @@ public class StainlessSteelShovelItem extends SubterraModElements.ModElement {
 			}
 
 			public float func_200928_b() {
-				// Two values differ from the other stainless tools: 5f here instead of 8f, and 2
-				// below instead of 12.
+				// Three values differ from the stainless pickaxe: 5f here instead of 8f, 3.5f below
+				// instead of 3f, and 2 below instead of 12.
 				return 5f;
 			}
 

@@ -57,8 +57,8 @@ public class SteelArmorItem extends SubterraModElements.ModElement {
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {
-				// Identical to the stainless values, so the two sets differ here only through the
-				// multiplier and the value at 453.
+				// Identical to the stainless values; the two sets differ in the durability
+				// multiplier and the toughness.
 				return new int[]{3, 6, 8, 3}[slot.func_188454_b()];
 			}
 

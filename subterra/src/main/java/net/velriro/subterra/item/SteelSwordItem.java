@@ -10,8 +10,8 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers a steel sword element; the attack arguments 3 and -2.4f are added to the tier values
- * by SwordItem rather than used alone.
+ * Registers a steel sword element; SwordItem adds the attack damage 3 to the tier's damage, and
+ * -2.4f is the attack speed offset.
  */
 @SubterraModElements.ModElement.Tag
 public class SteelSwordItem extends SubterraModElements.ModElement {

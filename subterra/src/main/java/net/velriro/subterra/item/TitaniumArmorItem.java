@@ -45,7 +45,7 @@ public class TitaniumArmorItem extends SubterraModElements.ModElement {
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
 				// Durability per slot is a base value times 40, indexed by the slot's armor index;
-				// a chest piece gets 15 * 40 = 600 points.
+				// a chest piece gets 16 * 40 = 640 points.
 				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 40;
 			}
 

@@ -10,8 +10,8 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers a titanium pickaxe with harvest level 4 and the same durability of 1580 as the other
- * titanium tools.
+ * Registers a titanium pickaxe with harvest level 4 and the same durability of 1580 as the titanium
+ * axe, shovel and sword.
  */
 @SubterraModElements.ModElement.Tag
 public class TitaniumPickaxeItem extends SubterraModElements.ModElement {

@@ -16,8 +16,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers an osmium-tipped titanium pickaxe; it matches the plain one except for 4000 durability
- * and an extra tooltip line.
+ * Registers an osmium-tipped titanium pickaxe; it matches the plain one except for 4000 durability,
+ * an osmium nugget as a second repair item and an extra tooltip line.
  */
 @SubterraModElements.ModElement.Tag
 public class TitaniumPickaxeOsItem extends SubterraModElements.ModElement {

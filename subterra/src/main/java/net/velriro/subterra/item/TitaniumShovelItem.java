@@ -10,8 +10,8 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers a titanium shovel; its damage and speed offsets are added to the tier values by
- * ShovelItem.
+ * Registers a titanium shovel; ShovelItem adds its damage offset to the tier's damage, and the
+ * speed offset is kept as given.
  */
 @SubterraModElements.ModElement.Tag
 public class TitaniumShovelItem extends SubterraModElements.ModElement {

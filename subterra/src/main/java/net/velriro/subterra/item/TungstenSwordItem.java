@@ -10,8 +10,8 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Durability 1580 and harvest level 5 match the other tungsten tools, but mining speed 8.5 is
- * higher.
+ * Harvest level 5 matches the other tungsten tools, and durability 1580 all but the rock pick, but
+ * mining speed 8.5 is higher.
  */
 @SubterraModElements.ModElement.Tag
 public class TungstenSwordItem extends SubterraModElements.ModElement {

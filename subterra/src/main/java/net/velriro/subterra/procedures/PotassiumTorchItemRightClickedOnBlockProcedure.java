@@ -62,8 +62,8 @@ public class PotassiumTorchItemRightClickedOnBlockProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Only UP and the four horizontal faces place a torch; clicking the DOWN face, or a
-		// null-free direction not listed, does nothing.
+		// Only UP and the four horizontal faces place a torch; clicking the DOWN face does
+		// nothing.
 		if (direction == Direction.UP) {
 			// The (int) casts truncate toward zero, so a fractional negative coordinate such as
 			// -0.5 maps to block 0, not -1; callers are expected to pass whole block coordinates.

@@ -44,8 +44,8 @@ public class RubberSneakersBootsTickEventProcedure {
 				if (_adv == null)
 					return;
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-				// Awards every remaining criterion at once, and returns early once the advancement
-				// is complete.
+				// Awards every remaining criterion at once; nothing is done once the advancement is
+				// complete.
 				if (!_ap.func_192105_a()) {
 					Iterator _iterator = _ap.func_192107_d().iterator();
 					while (_iterator.hasNext()) {

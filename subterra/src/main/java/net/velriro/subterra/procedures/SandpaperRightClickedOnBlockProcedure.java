@@ -249,9 +249,9 @@ public class SandpaperRightClickedOnBlockProcedure {
 				}
 				world.func_180501_a(pos, newState, 3);
 			}
-			// This check runs before the group at 403, which produces this same block. A block
-			// converted there in one call is only converted here on a later firing, eight calls
-			// on. Moving this check below 403 would chain both steps in a single call.
+			// This check runs before the cobblestone group further down, which produces this same
+			// block. A block converted there in one call is only converted here on a later firing,
+			// eight calls on. Moving this check below that group would chain both steps in one call.
 			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (Blocks.field_150348_b)) {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState newState = Blocks.field_196579_bG.func_176223_P();
@@ -439,7 +439,7 @@ public class SandpaperRightClickedOnBlockProcedure {
 				}
 				world.func_180501_a(pos, newState, 3);
 			}
-			// Any of these four blocks becomes field_150348_b, which is itself an input at 217.
+			// Any of these four blocks becomes stone, which is itself an input of the stone check above.
 			// See the note there for why the order of the two checks matters.
 			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (Blocks.field_150347_e)
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))

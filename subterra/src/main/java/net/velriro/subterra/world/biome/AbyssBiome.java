@@ -30,7 +30,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class AbyssBiome extends SubterraModElements.ModElement {
 	public static Biome biome;
 	public AbyssBiome(SubterraModElements instance) {
-		// The number passed to super is this element's identifier within SubterraModElements.
+		// The number passed to super is this element's sort key among the mod's elements.
 		super(instance, 1258);
 		// The handler is put on the mod event bus because registry events are fired there.
 		FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());

@@ -74,7 +74,7 @@ public class GlacierBiome extends SubterraModElements.ModElement {
 	}
 
 	/**
-	 * No BiomeDictionary types are added for this biome, unlike the other biomes in this package.
+	 * No BiomeDictionary types are added for this biome, unlike the abyss and ice cap biomes.
 	 */
 	@Override
 	public void init(FMLCommonSetupEvent event) {

@@ -112,9 +112,8 @@ public class VolcanicfieldBiome extends SubterraModElements.ModElement {
 	}
 
 	/**
-	 * The static block registers the decorator type the first time this class is initialized; it
-	 * is never referenced in this file, so that registration happens only if other code uses the
-	 * class.
+	 * The static block registers the decorator type the first time this class is initialized;
+	 * nothing references the class, so that registration never happens.
 	 */
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
